@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the Google Play Billing Library (no registry serves it here): only the members the app
+ * calls. It has no store behind it: the connection succeeds, no product is offered and nothing is
+ * owned, and a purchase flow cannot start, so the app always sees an unpaid user.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+/** An owned product. The stand-in never has one. */
+public abstract class Purchase {
+
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+    }
+
+    public abstract int getPurchaseState();
+
+    public abstract boolean isAcknowledged();
+
+    public abstract List<String> getProducts();
+
+    public abstract long getPurchaseTime();
+
+    public abstract String getPurchaseToken();
+}

@@ -37,8 +37,8 @@ class ControllerLoginUseCase @Inject constructor(private val getDBUserUseCase: G
                         .setUser(user)
                         .concatMap { preferencesUserSource.setUserId(user.id.toInt()) }
                         .concatMap { preferencesDictionaryLanguageSource.setDictionary(user.get_dictionary().toInt()) }
-                        .concatMap { premiumUserUseCase.user }
-                        .concatMap(premiumRemoteSource::getPremium)
+                        .concatMap { premiumUserUseCase.getUser() }
+                        .concatMap(premiumRemoteSource::isPremium)
                         .concatMap(premiumLocalSource::setPremium)
                 }
                 .concatMap {

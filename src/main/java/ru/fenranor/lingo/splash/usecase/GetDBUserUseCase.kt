@@ -18,6 +18,10 @@ class GetDBUserUseCase @Inject constructor(private val preferencesUserSource: Pr
      * Each subscription reads the stored user id again and queries the database, so it always
      * reflects the latest saved id.
      */
+    // Callers read it both as the property and as getUser().
+    @JvmName("getUserObservable")
+    fun getUser(): Observable<Users> = user
+
     val user: Observable<Users>
         get() = preferencesUserSource
                 .userId

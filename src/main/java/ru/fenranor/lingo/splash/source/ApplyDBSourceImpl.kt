@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.splash.source
+
+class ApplyDBSourceImpl {
+
+    fun provide(): ApplyDBSource = DefaultApplyDBSource()
+}

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.splash.source
+
+class ControllerUserSourceImpl {
+
+    fun provide(): ControllerUserSource = DefaultControllerUserSource()
+}

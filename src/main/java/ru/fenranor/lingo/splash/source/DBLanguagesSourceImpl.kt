@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.splash.source
+
+class DBLanguagesSourceImpl {
+
+    fun provideDBLanguagesSource(): DBLanguagesSource = DefaultDBLanguagesSource()
+}

@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.splash.source
+
+import android.content.Context
+
+class InitDBSourceImpl {
+
+    fun provideInitDBSource(context: Context): InitDBSource = ProvidedInitDBSource(context)
+}

@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.splash.source
+
+import android.content.Context
+
+class UnpackZipSourceImpl {
+
+    fun provideUnpackZipSource(context: Context): UnpackZipSource = ProvidedUnpackZipSource(context)
+}

@@ -29,6 +29,7 @@ import ru.fenranor.lingo.app.dao.GradesDao;
 import ru.fenranor.lingo.app.dao.Languages;
 import ru.fenranor.lingo.app.dao.LessonsStats;
 import ru.fenranor.lingo.app.dao.LessonsStatsDao;
+import ru.fenranor.lingo.app.dao.Phrases;
 import ru.fenranor.lingo.app.dao.PhrasesTranslations;
 import ru.fenranor.lingo.app.dao.PhrasesTranslationsDao;
 import ru.fenranor.lingo.app.dao.PlaylistPhrases;
@@ -39,11 +40,13 @@ import ru.fenranor.lingo.app.dao.PlaylistWords;
 import ru.fenranor.lingo.app.dao.PlaylistWordsDao;
 import ru.fenranor.lingo.app.dao.PlaylistsStatistics;
 import ru.fenranor.lingo.app.dao.PlaylistsStatisticsDao;
+import ru.fenranor.lingo.app.dao.Slides;
 import ru.fenranor.lingo.app.dao.SlidesMarks;
 import ru.fenranor.lingo.app.dao.SlidesMarksDao;
 import ru.fenranor.lingo.app.dao.SlidesTranslations;
 import ru.fenranor.lingo.app.dao.SlidesTranslationsDao;
 import ru.fenranor.lingo.app.dao.Users;
+import ru.fenranor.lingo.app.dao.Words;
 import ru.fenranor.lingo.app.dao.WordsTranslations;
 import ru.fenranor.lingo.app.dao.WordsTranslationsDao;
 import ru.fenranor.lingo.game.game.model.Game;
@@ -312,7 +315,7 @@ public class DBIO {
                             uiName = t.getName();
                         }
                     }
-                    ru.fenranor.lingo.app.dao.Slides item = session().getSlidesDao().load(id);
+                    Slides item = session().getSlidesDao().load(id);
                     path = item == null ? null : item.getPath();
                     break;
                 }
@@ -328,7 +331,7 @@ public class DBIO {
                             uiName = t.getName();
                         }
                     }
-                    ru.fenranor.lingo.app.dao.Words item = session().getWordsDao().load(id);
+                    Words item = session().getWordsDao().load(id);
                     path = item == null ? null : item.getPath();
                     break;
                 }
@@ -343,7 +346,7 @@ public class DBIO {
                             uiName = t.getName();
                         }
                     }
-                    ru.fenranor.lingo.app.dao.Phrases item = session().getPhrasesDao().load(id);
+                    Phrases item = session().getPhrasesDao().load(id);
                     path = item == null ? null : item.getPath();
                     break;
                 }
@@ -390,17 +393,17 @@ public class DBIO {
         List<Long> ids = new ArrayList<>();
         switch (content) {
             case CARDS:
-                for (ru.fenranor.lingo.app.dao.Slides row : session().getSlidesDao().loadAll()) {
+                for (Slides row : session().getSlidesDao().loadAll()) {
                     ids.add(row.getId());
                 }
                 break;
             case WORDS:
-                for (ru.fenranor.lingo.app.dao.Words row : session().getWordsDao().loadAll()) {
+                for (Words row : session().getWordsDao().loadAll()) {
                     ids.add(row.getId());
                 }
                 break;
             default:
-                for (ru.fenranor.lingo.app.dao.Phrases row : session().getPhrasesDao().loadAll()) {
+                for (Phrases row : session().getPhrasesDao().loadAll()) {
                     ids.add(row.getId());
                 }
                 break;

@@ -12,12 +12,23 @@ import java.util.Map;
 
 import ru.fenranor.lingo.Utils;
 import ru.fenranor.lingo.app.api.models.FullUpdate;
+import ru.fenranor.lingo.app.dao.Categories;
+import ru.fenranor.lingo.app.dao.CategoriesTranslations;
 import ru.fenranor.lingo.app.dao.DaoController;
 import ru.fenranor.lingo.app.dao.DaoSession;
 import ru.fenranor.lingo.app.dao.FastCategories;
 import ru.fenranor.lingo.app.dao.FastPlaylists;
+import ru.fenranor.lingo.app.dao.PhrasesCategories;
+import ru.fenranor.lingo.app.dao.PhrasesCategoriesTranslations;
+import ru.fenranor.lingo.app.dao.PhrasesPlaylists;
+import ru.fenranor.lingo.app.dao.PhrasesPlaylistsTranslations;
 import ru.fenranor.lingo.app.dao.PlaylistPhrases;
+import ru.fenranor.lingo.app.dao.Playlists;
+import ru.fenranor.lingo.app.dao.PlaylistsTranslations;
+import ru.fenranor.lingo.app.dao.WordsCategories;
 import ru.fenranor.lingo.app.dao.WordsCategoriesTranslations;
+import ru.fenranor.lingo.app.dao.WordsPlaylists;
+import ru.fenranor.lingo.app.dao.WordsPlaylistsTranslations;
 import ru.fenranor.lingo.model.LearnContent;
 
 /**
@@ -162,15 +173,15 @@ public class PrepareDatabase {
             List<Name> names = new ArrayList<>();
             switch (content) {
                 case CARDS:
-                    for (ru.fenranor.lingo.app.dao.Categories c : session.getCategoriesDao().loadAll()) {
+                    for (Categories c : session.getCategoriesDao().loadAll()) {
                         groups.put(c.getId(), new Group(c.getId(), 0, c.getPosition(), c.getPath()));
                     }
-                    for (ru.fenranor.lingo.app.dao.CategoriesTranslations t : session.getCategoriesTranslationsDao().loadAll()) {
+                    for (CategoriesTranslations t : session.getCategoriesTranslationsDao().loadAll()) {
                         names.add(new Name(t.get_category(), t.get_language(), t.getName()));
                     }
                     break;
                 case WORDS:
-                    for (ru.fenranor.lingo.app.dao.WordsCategories c : session.getWordsCategoriesDao().loadAll()) {
+                    for (WordsCategories c : session.getWordsCategoriesDao().loadAll()) {
                         groups.put(c.getId(), new Group(c.getId(), 0, c.getPosition(), c.getPath()));
                     }
                     for (WordsCategoriesTranslations t : session.getWordsCategoriesTranslationsDao().loadAll()) {
@@ -178,10 +189,10 @@ public class PrepareDatabase {
                     }
                     break;
                 case PHRASES:
-                    for (ru.fenranor.lingo.app.dao.PhrasesCategories c : session.getPhrasesCategoriesDao().loadAll()) {
+                    for (PhrasesCategories c : session.getPhrasesCategoriesDao().loadAll()) {
                         groups.put(c.getId(), new Group(c.getId(), 0, c.getPosition(), c.getPath()));
                     }
-                    for (ru.fenranor.lingo.app.dao.PhrasesCategoriesTranslations t : session.getPhrasesCategoriesTranslationsDao().loadAll()) {
+                    for (PhrasesCategoriesTranslations t : session.getPhrasesCategoriesTranslationsDao().loadAll()) {
                         names.add(new Name(t.get_category(), t.get_language(), t.getName()));
                     }
                     break;
@@ -206,26 +217,26 @@ public class PrepareDatabase {
             List<Name> names = new ArrayList<>();
             switch (content) {
                 case CARDS:
-                    for (ru.fenranor.lingo.app.dao.Playlists p : session.getPlaylistsDao().loadAll()) {
+                    for (Playlists p : session.getPlaylistsDao().loadAll()) {
                         groups.put(p.getId(), new Group(p.getId(), p.get_cat(), p.getPosition(), p.getPath()));
                     }
-                    for (ru.fenranor.lingo.app.dao.PlaylistsTranslations t : session.getPlaylistsTranslationsDao().loadAll()) {
+                    for (PlaylistsTranslations t : session.getPlaylistsTranslationsDao().loadAll()) {
                         names.add(new Name(t.get_playlist(), t.get_language(), t.getName()));
                     }
                     break;
                 case WORDS:
-                    for (ru.fenranor.lingo.app.dao.WordsPlaylists p : session.getWordsPlaylistsDao().loadAll()) {
+                    for (WordsPlaylists p : session.getWordsPlaylistsDao().loadAll()) {
                         groups.put(p.getId(), new Group(p.getId(), p.get_cat(), p.getPosition(), p.getPath()));
                     }
-                    for (ru.fenranor.lingo.app.dao.WordsPlaylistsTranslations t : session.getWordsPlaylistsTranslationsDao().loadAll()) {
+                    for (WordsPlaylistsTranslations t : session.getWordsPlaylistsTranslationsDao().loadAll()) {
                         names.add(new Name(t.get_playlist(), t.get_language(), t.getName()));
                     }
                     break;
                 case PHRASES:
-                    for (ru.fenranor.lingo.app.dao.PhrasesPlaylists p : session.getPhrasesPlaylistsDao().loadAll()) {
+                    for (PhrasesPlaylists p : session.getPhrasesPlaylistsDao().loadAll()) {
                         groups.put(p.getId(), new Group(p.getId(), p.get_cat(), p.getPosition(), p.getPath()));
                     }
-                    for (ru.fenranor.lingo.app.dao.PhrasesPlaylistsTranslations t : session.getPhrasesPlaylistsTranslationsDao().loadAll()) {
+                    for (PhrasesPlaylistsTranslations t : session.getPhrasesPlaylistsTranslationsDao().loadAll()) {
                         names.add(new Name(t.get_playlist(), t.get_language(), t.getName()));
                     }
                     break;

@@ -16,8 +16,9 @@ import ru.fenranor.lingo.game.game.model.User
 import ru.fenranor.lingo.game_invite.adapter.GameInviteAdapter
 import ru.fenranor.lingo.game_invite.injection.DaggerGameInviteComponent
 import ru.fenranor.lingo.game_invite.injection.GameInviteModule
+import ru.fenranor.lingo.common.clients.REST.Hosts
 
-private const val SHARE_CONTENT = "http://invite.example/play"
+private val SHARE_CONTENT = Hosts.url("http://invite.example/play")
 
 class GameInviteFragment : BaseFragment<GameInviteFragment.Listener>(), GameInvitePresenter.View, GameInviteAdapter.Listener {
 

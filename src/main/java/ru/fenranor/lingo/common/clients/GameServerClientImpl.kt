@@ -7,6 +7,7 @@ import org.json.JSONObject
 import ru.fenranor.lingo.game.game.GameServer
 import rx.Observable
 import rx.subjects.PublishSubject
+import ru.fenranor.lingo.common.clients.REST.Hosts
 
 class GameServerClientImpl(
     val gson: Gson,
@@ -27,7 +28,7 @@ class GameServerClientImpl(
             if (socket == null || socket?.connected() == false) {
                 disconnect().concatMap {
                     Observable.fromCallable {
-                        socket = IO.socket("https://api.game-server.example:4430/", options)
+                        socket = IO.socket(Hosts.url("https://api.game-server.example:4430/"), options)
 
                         // Clears any listeners before attaching new ones, so no event is forwarded
                         // twice.

@@ -3,6 +3,7 @@ package ru.fenranor.lingo.content_download_job.source
 import android.content.Context
 import ru.fenranor.lingo.Utils
 import rx.Observable
+import ru.fenranor.lingo.common.clients.REST.Hosts
 
 class ContextDownloadContentSource(private val context: Context) : DownloadContentSource {
     /**
@@ -13,7 +14,7 @@ class ContextDownloadContentSource(private val context: Context) : DownloadConte
         return Observable.fromCallable {
             return@fromCallable Utils.downloadFile(
                 context,
-                "https://downloads.example/app/packs/images.zip"
+                Hosts.url("https://downloads.example/app/packs/images.zip")
             )
         }
     }

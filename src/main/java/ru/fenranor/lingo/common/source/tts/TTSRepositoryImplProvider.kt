@@ -6,6 +6,7 @@ import org.apache.commons.io.FileUtils
 
 import ru.fenranor.lingo.app.Controller
 import ru.fenranor.lingo.app.api.REST
+import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.model.LearnContent
 
 import rx.Observable
@@ -47,7 +48,7 @@ internal class TTSRepositoryImplProvider : TTSRepository {
             }
 
             // Only spaces are escaped; langCode goes into the query otherwise unencoded.
-            result.replace(" ", "%20")
+            Hosts.url(result).replace(" ", "%20")
         }
     }
 

@@ -12,6 +12,7 @@ import java.io.File
 
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.common.clients.image.ImageHandler
+import ru.fenranor.lingo.common.clients.REST.Hosts
 
 class GlideHandler(
     val context: Context
@@ -25,7 +26,7 @@ class GlideHandler(
      */
     override fun loadInviteListUserAvatar(uri: String, userId: Int, avatar: ImageView) {
         if (uri.isBlank()) {
-            val avatarStringUrl = String.format("https://api.wordapp.example/app/files/userpics/%d", userId)
+            val avatarStringUrl = String.format(Hosts.url("https://api.wordapp.example/app/files/userpics/%d"), userId)
             setUserAvatar(avatarStringUrl, avatar)
         } else {
             // Facebook avatars are requested over HTTPS
@@ -37,7 +38,7 @@ class GlideHandler(
 
     override fun loadUserAvatar(uri: String, userId: Int, avatar: ImageView) {
         if (uri.isBlank()) {
-            val avatarStringUrl = String.format("https://api.wordapp.example/app/files/userpics/%d", userId)
+            val avatarStringUrl = String.format(Hosts.url("https://api.wordapp.example/app/files/userpics/%d"), userId)
             setUserAvatar(avatarStringUrl, avatar)
         } else {
             // Facebook avatars are requested over HTTPS

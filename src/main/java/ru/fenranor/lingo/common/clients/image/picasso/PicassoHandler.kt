@@ -9,6 +9,7 @@ import java.io.File
 
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.common.clients.image.ImageHandler
+import ru.fenranor.lingo.common.clients.REST.Hosts
 
 class PicassoHandler(
     val context: Context
@@ -23,7 +24,7 @@ class PicassoHandler(
         // avatar loads.
         if (uri.isBlank()) {
             setDefaultUserAvatar(avatar)
-            val avatarStringUrl = String.format("https://api.wordapp.example/app/files/userpics/%d", userId)
+            val avatarStringUrl = String.format(Hosts.url("https://api.wordapp.example/app/files/userpics/%d"), userId)
             setUserAvatar(avatarStringUrl, avatar)
         } else {
             // Facebook avatars are requested over HTTPS

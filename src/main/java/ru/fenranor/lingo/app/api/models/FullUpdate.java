@@ -2,13 +2,13 @@ package ru.fenranor.lingo.app.api.models;
 
 import ru.fenranor.lingo.app.api.JsonDataBase;
 
-/** A whole content pack: the four JSON parts and the time (s) of the pack. */
+/** All content of one update (or of the bundled assets), with the time it is current to. */
 public class FullUpdate {
-    public final long timestamp;
-    public final JsonDataBase.PlaylistsJson playlistsJson;
-    public final JsonDataBase.SlidesJson slidesJson;
-    public final JsonDataBase.WordsJson wordsJson;
-    public final JsonDataBase.PhrasesJson phrasesJson;
+    public long timestamp;
+    public JsonDataBase.PlaylistsJson playlistsJson;
+    public JsonDataBase.SlidesJson slidesJson;
+    public JsonDataBase.WordsJson wordsJson;
+    public JsonDataBase.PhrasesJson phrasesJson;
 
     public FullUpdate(long timestamp, JsonDataBase.PlaylistsJson playlistsJson, JsonDataBase.SlidesJson slidesJson,
                       JsonDataBase.WordsJson wordsJson, JsonDataBase.PhrasesJson phrasesJson) {

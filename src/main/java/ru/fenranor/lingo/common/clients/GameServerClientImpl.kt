@@ -27,7 +27,7 @@ class GameServerClientImpl(
             if (socket == null || socket?.connected() == false) {
                 disconnect().concatMap {
                     Observable.fromCallable {
-                        socket = IO.socket("https://api.game-server.example:4430/", options)
+                        socket = IO.socket(GameServer.GAME_SERVER_URL, options)
 
                         // Clears any listeners before attaching new ones, so no event is forwarded
                         // twice.

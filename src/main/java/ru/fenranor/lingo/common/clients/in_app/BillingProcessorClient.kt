@@ -14,6 +14,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import ru.fenranor.lingo.common.clients.in_app.InAppClient.Companion.LIST_OF_PRODUCTS
 import ru.fenranor.lingo.common.model.PremiumPurchaseDTO
 import rx.Emitter
 import rx.Observable

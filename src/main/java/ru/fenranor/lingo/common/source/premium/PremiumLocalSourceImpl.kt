@@ -1,0 +1,11 @@
+package ru.fenranor.lingo.common.source.premium
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PremiumLocalSourceImpl {
+
+    @Provides
+    fun provide(): PremiumLocalSource = ControllerPurchaseLocalSource()
+}

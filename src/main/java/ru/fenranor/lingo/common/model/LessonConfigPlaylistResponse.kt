@@ -4,17 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One playlist of a lesson config category: "paid" in android marks it paid, anything else free.
+ * A playlist of the lesson config: its id and whether it is "paid" on android.
  */
-class LessonConfigPlaylistResponse (id: Int, android: String?) {
+class LessonConfigPlaylistResponse {
     @Expose @SerializedName("_id")
     var id: Int = 0
 
     @Expose
     var android: String? = null
-
-    init {
-        this.id = id
-        this.android = android
-    }
 }

@@ -1,6 +1,6 @@
 package ru.fenranor.lingo.game.game.model;
 
-/** An item of an online game's content (smallest form: its content id). */
+/** A question of a match: the id of a row of the local words table. */
 public class Word {
     public long id;
 }

@@ -3,24 +3,32 @@ package ru.fenranor.lingo;
 import android.app.Application;
 import android.content.Context;
 
-/**
- * The application; gives the legacy singletons their context.
- */
+import ru.fenranor.lingo.common.injection.AppComponent;
+import ru.fenranor.lingo.common.injection.DaggerAppComponent;
+
+/** The application: builds the app-wide Dagger graph that every screen and worker injects from. */
 public class LingoApp extends Application {
 
     private static LingoApp instance;
+
+    private AppComponent graph;
 
     public static LingoApp getInstance() {
         return instance;
     }
 
     public static Context getContext() {
-        return instance;
+        return instance.getApplicationContext();
+    }
+
+    public AppComponent getGraph() {
+        return graph;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        graph = DaggerAppComponent.builder().lingoApp(this).build();
     }
 }

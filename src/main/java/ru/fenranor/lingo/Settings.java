@@ -24,4 +24,7 @@ public interface Settings {
 
     /** The interface language id, -1 before one is chosen. */
     int getUiLanguageId();
+
+    /** The interface language code, empty before one is chosen. */
+    String getLanguageCode();
 }

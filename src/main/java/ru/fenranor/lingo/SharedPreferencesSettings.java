@@ -16,6 +16,7 @@ public class SharedPreferencesSettings implements Settings {
     public static final String POLL_DAY = "POLL_DAY";
     public static final String PREF_UPDATE_TIME = "PREF_UPDATE_TIME";
     public static final String PREF_UPDATED = "PREF_UPDATED";
+    public static final String PREF_LANGUAGE = "PREF_LANGUAGE";
 
     public static final int DEFAULT_DICTIONARY_ID = 51;
     public static final int DEFAULT_POLL_DAY = 3;
@@ -59,5 +60,10 @@ public class SharedPreferencesSettings implements Settings {
     @Override
     public int getUiLanguageId() {
         return preferences.getInt(PREF_UI_LANGUAGE_ID, -1);
+    }
+
+    @Override
+    public String getLanguageCode() {
+        return preferences.getString(PREF_LANGUAGE, "");
     }
 }

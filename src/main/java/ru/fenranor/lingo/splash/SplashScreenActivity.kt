@@ -102,7 +102,7 @@ class SplashScreenActivity : BaseActivity(), SplashPresenter.View {
 
     /** Shows the app in the interface language the user chose, if any. */
     override fun setLocale() {
-        val code = settings.language
+        val code = settings.languageCode
         if (code.isNullOrEmpty()) return
         val configuration = resources.configuration
         configuration.setLocale(Locale(code))

@@ -5,11 +5,11 @@ import ru.fenranor.lingo.common.clients.PreferencesClient
 class PreferencesUpdatedSourceImpl {
 
     companion object {
-        const val PREF_IS_UPDATED = "PREF_IS_UPDATED"
+        const val PREF_UPDATED = "PREF_UPDATED"
     }
 
     fun provideUpdatedSource(preferencesClient: PreferencesClient): PreferencesUpdatedSource = object : PreferencesUpdatedSource {
 
-        override fun setUpdated(updated: Boolean) = preferencesClient.put(PREF_IS_UPDATED, updated)
+        override fun setUpdated(updated: Boolean) = preferencesClient.put(PREF_UPDATED, updated)
     }
 }

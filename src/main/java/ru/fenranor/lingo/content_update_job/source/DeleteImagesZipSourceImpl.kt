@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.content_update_job.source
+
+class DeleteImagesZipSourceImpl {
+
+    fun provide(): DeleteImagesZipSource = FileDeleteImagesZipSource()
+}

@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.content_update_job.source;
+
+import ru.fenranor.lingo.app.api.JsonDataBase;
+import rx.Observable;
+
+public interface RemoteGetPlaylistsSource {
+    Observable<JsonDataBase.PlaylistsJson> getJson();
+}

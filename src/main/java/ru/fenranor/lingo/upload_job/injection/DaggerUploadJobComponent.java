@@ -98,7 +98,7 @@ public final class DaggerUploadJobComponent {
      */
     public UploadJobComponent build() {
       if (uploadUserAvatarSourceImpl == null) {
-        this.uploadUserAvatarSourceImpl = new UploadUserAvatarSourceImpl();
+        this.uploadUserAvatarSourceImpl = UploadUserAvatarSourceImpl.INSTANCE;
       }
       if (preferencesUserSourceImpl == null) {
         this.preferencesUserSourceImpl = new PreferencesUserSourceImpl();

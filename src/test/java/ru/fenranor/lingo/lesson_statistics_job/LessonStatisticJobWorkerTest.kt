@@ -1,0 +1,61 @@
+package ru.fenranor.lingo.lesson_statistics_job
+
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.fenranor.lingo.LingoApp
+import ru.fenranor.lingo.WorkerRun
+import ru.fenranor.lingo.app.api.PrepareDatabase
+import ru.fenranor.lingo.app.api.REST
+import ru.fenranor.lingo.app.dao.DaoController
+import ru.fenranor.lingo.app.dao.Grades
+import ru.fenranor.lingo.app.dao.LessonsStats
+import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.model.LearnContent
+import ru.fenranor.lingo.model.Scenarios
+import ru.fenranor.lingo.stub.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LingoApp::class)
+class LessonStatisticJobWorkerTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(0)
+        Hosts.set(backend.url())
+        PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        Hosts.set(null)
+    }
+
+    @Test
+    fun gradesAreClampedAndStatsUploadedToTheStandIn() {
+        val userId = 1000L // the stand-in's first seeded user
+        LingoApp.getInstance().graph.preferencesClient.put("PREF_USER_ID", userId.toInt()).toBlocking().first()
+        val session = DaoController.getInstance().daoSession
+        val scenario = Scenarios.WRITING.i
+        session.gradesDao.insert(Grades(null, 51, LearnContent.WORDS.i, scenario, 0, 1, userId, 100, 0, 130))
+        session.lessonsStatsDao.insert(LessonsStats(null, userId, 51, LearnContent.WORDS.i, scenario, 1, 80, 30, 0))
+        val worker = LessonStatisticJobWorker(LingoApp.getInstance(), WorkerRun.params(Data.EMPTY))
+
+        assertEquals(ListenableWorker.Result.success(), WorkerRun.result(worker))
+        val sent = REST.getInstance().certificate.getGrades(userId.toInt(), 0, 10).toBlocking().first().data
+        assertEquals(listOf(100), sent.map { it.grade })
+        val saved = session.gradesDao.loadAll().single()
+        assertEquals(listOf(100, 1, scenario), listOf(saved.grade, saved.uploaded, saved.scenario))
+        assertEquals("80", backend.rates.single()["balls"])
+        assertEquals(1, session.lessonsStatsDao.loadAll().single().uploaded)
+    }
+}

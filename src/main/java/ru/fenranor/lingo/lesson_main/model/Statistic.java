@@ -3,7 +3,7 @@ package ru.fenranor.lingo.lesson_main.model;
 import ru.fenranor.lingo.model.LearnContent;
 import ru.fenranor.lingo.model.Scenarios;
 
-/** The result of one lesson (smallest form: the members the local data layer reads). */
+/** The result of one lesson: what was played, how it went and how long it took. */
 public class Statistic {
     private final LearnContent content;
     private final Scenarios scenario;
@@ -17,6 +17,16 @@ public class Statistic {
         this.module = module;
         this.playlist = playlist;
         this.grade = grade;
+    }
+
+    /**
+     * The grade is the share of the counted slides (leftSlidesCount) answered right, 0..100; 0
+     * when no slide counts.
+     */
+    public Statistic(LearnContent content, Scenarios scenario, int module, long playlist, LessonResult lessonResult,
+                     int leftSlidesCount, int playlistSlidesCount, float progress, int durationSec) {
+        this(content, scenario, module, playlist,
+                leftSlidesCount > 0 ? Math.max(0, Math.min(100, lessonResult.getRightAnswers() * 100 / leftSlidesCount)) : 0);
     }
 
     public LearnContent getContent() {

@@ -46,16 +46,16 @@ class LessonStatisticJobWorkerTest {
         LingoApp.getInstance().graph.preferencesClient.put("PREF_USER_ID", userId.toInt()).toBlocking().first()
         val session = DaoController.getInstance().daoSession
         val scenario = Scenarios.WRITING.i
-        session.gradesDao.insert(Grades(null, 51, LearnContent.WORDS.i, scenario, 0, 1, userId, 100, 0, 130))
-        session.lessonsStatsDao.insert(LessonsStats(null, userId, 51, LearnContent.WORDS.i, scenario, 1, 80, 30, 0))
+        val gradeId = session.gradesDao.insert(Grades(null, 51, LearnContent.WORDS.i, scenario, 0, 1, userId, 100, 0, 130))
+        val statId = session.lessonsStatsDao.insert(LessonsStats(null, userId, 51, LearnContent.WORDS.i, scenario, 1, 80, 30, 0))
         val worker = LessonStatisticJobWorker(LingoApp.getInstance(), WorkerRun.params(Data.EMPTY))
 
         assertEquals(ListenableWorker.Result.success(), WorkerRun.result(worker))
         val sent = REST.getInstance().certificate.getGrades(userId.toInt(), 0, 10).toBlocking().first().data
         assertEquals(listOf(100), sent.map { it.grade })
-        val saved = session.gradesDao.loadAll().single()
+        val saved = session.gradesDao.load(gradeId)
         assertEquals(listOf(100, 1, scenario), listOf(saved.grade, saved.uploaded, saved.scenario))
         assertEquals("80", backend.rates.single()["balls"])
-        assertEquals(1, session.lessonsStatsDao.loadAll().single().uploaded)
+        assertEquals(1, session.lessonsStatsDao.load(statId).uploaded)
     }
 }

@@ -16,6 +16,11 @@ public final class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
+    /** Fetches values from the config server; none is reachable, so it completes with no values. */
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
     /** Activates the last fetched values; none were fetched, so nothing changes. */
     public Task<Boolean> activate() {
         return Tasks.forResult(false);

@@ -53,11 +53,9 @@ class OnBoardingDictionaryFragment : BaseFragment<OnBoardingDictionaryFragment.L
 
     private lateinit var bar: View
 
-    override val eventBusNeeded: Boolean
-        get() = false
+    override fun getEventBusNeeded(): Boolean = false
 
-    override val contentResId: Int
-        get() = R.layout.fragment_on_boarding_dicitionary
+    override fun getContentResId(): Int = R.layout.fragment_on_boarding_dicitionary
 
 
     /**
@@ -92,7 +90,7 @@ class OnBoardingDictionaryFragment : BaseFragment<OnBoardingDictionaryFragment.L
         rv.adapter = adapter
         // The adapter reports taps through this fragment; cleared in onDestroyView so it holds no
         // reference to a destroyed view.
-        adapter.setListener(this)
+        adapter.listener = this
 
         bar = view.findViewById(R.id.on_boarding_dictionary_bar)
 
@@ -104,7 +102,7 @@ class OnBoardingDictionaryFragment : BaseFragment<OnBoardingDictionaryFragment.L
      * reach no dead views.
      */
     override fun onDestroyView() {
-        adapter.setListener(null)
+        adapter.listener = null
         presenter.detach(this)
         super.onDestroyView()
     }

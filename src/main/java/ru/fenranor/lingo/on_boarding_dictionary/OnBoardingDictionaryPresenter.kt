@@ -43,7 +43,10 @@ class OnBoardingDictionaryPresenter @Inject constructor(
         getLanguagesSub = getLanguagesUseCase.getLanguagesForOnboarding()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<List<LanguageDTO>> by CrashlyticsBehavior(view) {
+                .subscribe(object : Observer<List<LanguageDTO>> {
+                    private val behavior = CrashlyticsBehavior(view)
+                    override fun onCompleted() {}
+                    override fun onError(e: Throwable) = behavior.onError(e, GET_LANGUAGES_REQUEST_CODE)
                     override fun onNext(dtos: List<LanguageDTO>) {
                         view?.onGetLanguagesSuccess(dtos)
                     }
@@ -62,7 +65,10 @@ class OnBoardingDictionaryPresenter @Inject constructor(
         selectLanguageSub = onBoardingDictionaryUseCase.updateDictionary(dictId, dictCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<Unit> by CrashlyticsBehavior(view) {
+                .subscribe(object : Observer<Unit> {
+                    private val behavior = CrashlyticsBehavior(view)
+                    override fun onCompleted() {}
+                    override fun onError(e: Throwable) = behavior.onError(e, UPDATE_DICTIONARY_REQUEST_CODE)
                     override fun onNext(unit: Unit) {
                         // Reports the id captured at call time, not anything returned by the
                         // source, which emits only Unit.
@@ -84,7 +90,10 @@ class OnBoardingDictionaryPresenter @Inject constructor(
         selectLanguageSub = onBoardingDictionaryUseCase.selectDictionary()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<OnBoardingDictionaryDTO> by CrashlyticsBehavior(view) {
+                .subscribe(object : Observer<OnBoardingDictionaryDTO> {
+                    private val behavior = CrashlyticsBehavior(view)
+                    override fun onCompleted() {}
+                    override fun onError(e: Throwable) = behavior.onError(e, SELECT_DICTIONARY_REQUEST_CODE)
                     override fun onNext(dto: OnBoardingDictionaryDTO) {
                         view?.onSelectDictionarySuccess(dto)
                     }

@@ -33,7 +33,7 @@ class OnBoardingDictionaryUseCase @Inject constructor(
                 .concatMap { dict ->
                     controllerUserSource.authUserId
                             .concatMap { controllerUserId ->
-                                dbUserSource.getOrAddUser(controllerUserId, "", dict.first, true)
+                                dbUserSource.getOrAddUser(controllerUserId.toLong(), "", dict.first, true)
                             }
                             .concatMap {
                                 // The result of getOrAddUser is dropped; it is only sequenced

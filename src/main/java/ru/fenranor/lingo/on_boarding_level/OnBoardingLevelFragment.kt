@@ -76,7 +76,7 @@ class OnBoardingLevelFragment : BaseFragment<OnBoardingLevelFragment.Listener>()
         rv = view.findViewById(R.id.on_boarding_level_rv)
         rv.addItemDecoration(decoration)
         rv.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
         presenter.getLevels()
     }
 
@@ -85,7 +85,7 @@ class OnBoardingLevelFragment : BaseFragment<OnBoardingLevelFragment.Listener>()
      * result or a tap from reaching views that are gone.
      */
     override fun onDestroyView() {
-        adapter.setListener(null)
+        adapter.listener = null
         presenter.detach(this)
         super.onDestroyView()
     }

@@ -1,0 +1,9 @@
+package ru.fenranor.lingo.on_boarding_level.source
+
+import ru.fenranor.lingo.common.clients.storage.OnboardingLevelsStorage
+
+class OnBoardingLevelsSelectSourceImpl {
+
+    fun provide(onboardingLevelsStorage: OnboardingLevelsStorage): OnBoardingLevelsSelectSource =
+            OnBoardingLevelsSelectSourceImplProvide1(onboardingLevelsStorage)
+}

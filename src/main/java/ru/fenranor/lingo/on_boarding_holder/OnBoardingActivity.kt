@@ -95,10 +95,10 @@ class OnBoardingActivity : BaseActivity(),
     }
 
     override fun onAuthDone() {
-        // The previous screen may still hold keyboard focus when the level screen is added on top
+        // The previous screen may still hold keyboard focus when the dictionary screen is added on top
         // of it.
         hideKeyboard()
-        addFragment(OnBoardingLevelFragment.newInstance())
+        addFragment(OnBoardingDictionaryFragment.newInstance())
     }
 
     override fun onGoogleAuth() {

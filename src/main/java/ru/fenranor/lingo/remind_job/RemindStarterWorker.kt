@@ -39,7 +39,7 @@ class RemindStarterWorker(private val appContext: Context, private val workerPar
 
         // KEEP leaves an existing schedule untouched, so running this starter again does not reset
         // the period or delay.
-        WorkManager.getInstance(appContext).enqueueUniquePeriodicWork(TAG, ExistingPeriodicWorkPolicy.KEEP, periodWork)
+        WorkManager.getInstance(appContext).enqueueUniquePeriodicWork(RemindJobWorker.TAG, ExistingPeriodicWorkPolicy.KEEP, periodWork)
 
         // Completes right away; success means only that the work was enqueued.
         return CallbackToFutureAdapter.getFuture { it.set(Result.success()) }

@@ -17,7 +17,7 @@ class RemindDayModule(private val context: Context) {
 
     @Provides
     @ViewScope
-    internal fun getContext(): Context {
+    fun getContext(): Context {
         return context
     }
 

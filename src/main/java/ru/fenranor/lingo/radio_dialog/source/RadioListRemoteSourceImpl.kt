@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.radio_dialog.source
+
+class RadioListRemoteSourceImpl {
+
+    fun provide(): RadioListRemoteSource = RestRadioListRemoteSource()
+}

@@ -64,7 +64,7 @@ class UserProfileUseCase @Inject constructor(
                     dBStatisticsSource.getLessons(pair.first, pair.second, timestamp),
                     dBStatisticsSource.getTests(pair.first, pair.second, timestamp),
                     dBStatisticsSource.getAverageGrade(pair.first, pair.second, timestamp),
-                    lessonProgressUseCase.progress,
+                    lessonProgressUseCase.getProgress(),
                     dbSlidesCountSource.getMarkedSlidesCount(
                         pair.first,
                         pair.second,

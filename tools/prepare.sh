@@ -9,8 +9,11 @@ T=target
 APP=src/main/java/ru/fenranor/lingo
 SEL=$T/selected-sources/ru/fenranor/lingo
 rm -rf "$T/selected-sources"; mkdir -p "$SEL"
-for entry in $*; do  # unquoted: the pom passes the list with its line breaks
+# Unquoted: the pom passes the list with its line breaks. Shortest paths first, so an entry that a
+# listed folder already holds is skipped.
+for entry in $(printf '%s\n' $* | sort -u | awk '{ print length($0), $0 }' | sort -n | cut -d' ' -f2-); do
   [ -e "$APP/$entry" ] || { echo "no such source folder: $entry" >&2; exit 1; }
+  [ -e "$SEL/$entry" ] && continue
   mkdir -p "$(dirname "$SEL/$entry")"
   cp -al "$APP/$entry" "$SEL/$entry"
 done

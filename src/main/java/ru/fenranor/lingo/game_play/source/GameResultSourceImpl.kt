@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_play.source
+
+class GameResultSourceImpl {
+
+    fun provide(): GameResultSource = ProvidedGameResultSource()
+}

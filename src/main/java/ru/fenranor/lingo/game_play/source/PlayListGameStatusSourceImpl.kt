@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.game_play.source
+
+import ru.fenranor.lingo.LingoApp
+
+class PlayListGameStatusSourceImpl {
+
+    fun provide(): PlayListGameStatusSource = ProvidedPlayListGameStatusSource(LingoApp.getInstance().graph.preferencesClient)
+}

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.rate_app_dialog.source
+
+class RateAppPollShownTimeSourceImpl

@@ -132,7 +132,7 @@ class GameMemorizeUseCase @Inject constructor(
                 // emits only when all three have a value.
                 Observable.zip(memorizeAnswersSource.getWrongs(),
                         memorizeAnswersSource.score,
-                        memorizeLocalGameSource.game.map { it.card_modes?.length ?: 1 }.concatMap { memorizeAnswersSource.endGameCardModes(it) },
+                        memorizeLocalGameSource.game.map { it.card_modes?.length ?: 1 }.concatMap { memorizeAnswersSource.getPercents(it) },
                         { t1, t2, t3 -> Triple(t1, t2, t3) })
                         .concatMap { results ->
                             memorizeLocalGameSource.updateScores(results.second)

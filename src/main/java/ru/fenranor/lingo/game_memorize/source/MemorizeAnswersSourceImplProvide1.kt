@@ -13,7 +13,7 @@ class MemorizeAnswersSourceImplProvide1(): MemorizeAnswersSource {
 
     private val answers = arrayListOf<Answer>()
 
-    override fun addAnswer(answer: Answer): Observable<Unit> = Observable.fromCallable {
+    override fun addAnswer(answer: Answer): Observable<Unit> = Observable.fromCallable<Unit> {
         answers.add(answer)
     }
     .subscribeOn(AndroidSchedulers.mainThread())

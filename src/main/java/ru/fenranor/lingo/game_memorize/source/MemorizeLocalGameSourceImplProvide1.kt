@@ -18,7 +18,7 @@ class MemorizeLocalGameSourceImplProvide1(): MemorizeLocalGameSource {
     @Volatile
     private var game = Game()
 
-    override fun initGame(user: User, content: LearnContent): Observable<Unit> = Observable.fromCallable {
+    override fun initGame(user: User, content: LearnContent): Observable<Unit> = Observable.fromCallable<Unit> {
         // A fresh Game replaces the old one, so earlier times, scores and users are dropped.
         game = Game()
         game.online = false

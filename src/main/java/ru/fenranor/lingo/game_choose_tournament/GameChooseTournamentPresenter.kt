@@ -95,7 +95,7 @@ class GameChooseTournamentPresenter @Inject constructor(
                 .getTournamentInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : Observer<TournamentResponse> {
+                .subscribe(object : Observer<TournamentResponse?> {
                     override fun onCompleted() {
                     }
 
@@ -103,8 +103,8 @@ class GameChooseTournamentPresenter @Inject constructor(
                         behavior.onError(e, GET_TOURNAMENT_INFO_REQUEST_CODE)
                     }
 
-                    override fun onNext(t: TournamentResponse) {
-                        view?.onGetTournamentInfoSuccess(t)
+                    override fun onNext(t: TournamentResponse?) {
+                        if (t != null) view?.onGetTournamentInfoSuccess(t)
                     }
                 })
 

@@ -1,0 +1,19 @@
+package ru.fenranor.lingo.select_language.source;
+
+import kotlin.Unit;
+import ru.fenranor.lingo.game.game.model.User;
+import rx.Observable;
+
+/** The game user held by GameController; it may be absent (null) before the game server answers. */
+public interface GameUserSource {
+
+    Observable<Unit> setDictionaryId(int langId);
+
+    Observable<User> getUser();
+
+    Observable<Unit> setUser(User user);
+
+    Observable<String> getGameToken();
+
+    Observable<Unit> updateUser(float gameLevel, float totalScore);
+}

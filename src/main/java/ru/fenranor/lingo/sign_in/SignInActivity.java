@@ -43,8 +43,8 @@ public class SignInActivity extends BaseActivity implements GetSocialPersonListe
 
     @Override
     protected void inject(AppComponent appComponent) {
-        // The module receives this activity twice, once for each role it plays: the social-person
-        // listener and the presenter view.
+        // The module receives this activity twice, once for each role it plays: the activity the
+        // social logins run in and the social-person listener.
         DaggerSignInComponent.builder()
                 .appComponent(appComponent)
                 .signInModule(new SignInModule(this, this))

@@ -55,6 +55,7 @@ class OnBoardingEmailSignInPresenter @Inject constructor(
             }
 
             override fun onNext(result: SignInResultDTO) {
+                if (result.code != 1) { view?.showMessage(result.message ?: ""); view?.onSignInFail(); return }
                 view?.onSignInSuccess()
             }
         })
@@ -95,6 +96,8 @@ class OnBoardingEmailSignInPresenter @Inject constructor(
             }
 
             override fun onNext(result: SignInResultDTO) {
+                result.message?.let { view?.showMessage(it) }
+                if (result.code != 1) { view?.onRestorePasswordFail(); return }
                 view?.onRestorePasswordSuccess()
             }
         })

@@ -50,6 +50,7 @@ class OnBoardingEmailSignUpPresenter @Inject constructor(
             }
 
             override fun onNext(result: SignInResultDTO) {
+                if (result.code != 1) { view?.showMessage(result.message ?: ""); view?.onSignUpFail(); return }
                 view?.onSignUpSuccess()
             }
         })

@@ -30,7 +30,7 @@ class SelectLanguageUseCase @Inject constructor(
                 .map { false }
             else -> controllerUserSource.authUserId
             .concatMap { authUserId ->
-                dbUserSource.getOrAddUser(authUserId, "", langId, true)
+                dbUserSource.getOrAddUser(authUserId.toLong(), "", langId, true)
             }.concatMap { preferencesDictionaryLanguageSource.dictionaryId }
                     .concatMap { dictionaryId ->
                         if (dictionaryId == null || dictionaryId != langId) {

@@ -91,8 +91,8 @@ class GetLanguagesUseCase @Inject constructor(private val preferencesDictionaryL
 
     private fun titleForLanguage(language: ru.fenranor.lingo.app.api.models.Languages, currentLanguageId: String): String {
         // A missing names map gives an empty title part, e.g. " (Deutsch)".
-        val mainName = language.names?.getValue(currentLanguageId) ?: ""
-        val nativeName = language.names?.getValue(language.lang_id.toString()) ?: ""
+        val mainName = language.names?.get(currentLanguageId) ?: ""
+        val nativeName = language.names?.get(language.lang_id.toString()) ?: ""
 
         return "$mainName ($nativeName)"
     }

@@ -58,9 +58,11 @@ fun FragmentActivity?.checkLanguage(content: LearnContent): Boolean {
     }
 }
 
+fun checkLanguage(activity: FragmentActivity?, content: LearnContent): Boolean = activity.checkLanguage(content)
+
 fun FragmentActivity.startLessonMainActivity(content: LearnContent, scenario: Scenarios, playlistId: Long, brainstormModule: Int) {
-    // The result is ignored, so the lesson starts even when the dialog is shown.
-    checkLanguage(content)
+    // The lesson does not open while the dialog about equal languages is shown.
+    if (!checkLanguage(content)) return
     val intent = Intent(this, LessonMainActivity::class.java)
     intent.putExtras(
         ArgsBuilder.create()

@@ -24,7 +24,7 @@ private fun String.phraseFilter(punctuation: List<String>): String {
     punctuation.indices.forEach {
         phrase = phrase.replace(punctuation[it], "")
     }
-    return phrase.toLowerCase(Locale.getDefault())
+    return phrase.lowercase(Locale.getDefault())
 }
 
 // Shows either this slide or a random one from its playlist; the true/false buttons judge whether they match.

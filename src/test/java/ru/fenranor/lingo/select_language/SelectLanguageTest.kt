@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
+import ru.fenranor.lingo.app.Controller
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.common.clients.REST.Hosts
@@ -67,7 +68,8 @@ class SelectLanguageTest {
     fun chosenDictionaryAndInterfaceLanguageAreStored() {
         pick(SelectLanguageActivity.DICTIONARY_TYPE, "de")
         assertEquals(4, stored("PREF_DICTIONARY_ID"))
-        assertEquals(4L, DBIO.getInstance().user.getOrAdd(-1, "", 51).toBlocking().single()._dictionary)
+        val userId = Controller.getInstance().auth.userId
+        assertEquals(4L, DBIO.getInstance().user.getOrAdd(userId, "", 51).toBlocking().single()._dictionary)
 
         pick(SelectLanguageActivity.UI_LANGUAGE_TYPE, "ru")
         assertEquals(1, stored("PREF_UI_LANGUAGE_ID"))

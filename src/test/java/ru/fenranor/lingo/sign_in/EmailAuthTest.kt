@@ -20,6 +20,9 @@ import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.onboarding_email_sign_in.OnBoardingEmailSignInFragment
+import ru.fenranor.lingo.onboarding_email_sign_in.OnBoardingEmailSignInPresenter
+import ru.fenranor.lingo.onboarding_email_sign_in.injection.DaggerOnBoardingEmailSignInComponent
 import ru.fenranor.lingo.sign_up.SignUpActivity
 import ru.fenranor.lingo.stub.BackendServer
 
@@ -82,5 +85,31 @@ class EmailAuthTest {
         submit(signIn, R.id.sign_in_btn)
         assertTrue(signIn.isFinishing)
         assertEquals(userId, storedUserId())
+    }
+
+    @Test
+    fun onboardingSignInOfUnknownAccountDoesNotGoOn() {
+        val fragment = OnBoardingEmailSignInFragment()
+        DaggerOnBoardingEmailSignInComponent.builder().appComponent(LingoApp.getInstance().graph).build().inject(fragment)
+        val seen = mutableListOf<String>()
+        fragment.presenter.attach(object : OnBoardingEmailSignInPresenter.View {
+            override fun onSignInFail() { seen += "fail" }
+            override fun onSignInSuccess() { seen += "success" }
+            override fun onRestorePasswordSuccess() {}
+            override fun onRestorePasswordFail() {}
+            override fun onSignInRequested() {}
+            override fun showMessage(message: String) { seen += message }
+            override fun onNetworkServerError(requestCode: Int, message: String?) {}
+            override fun onNetworkIOError(requestCode: Int) {}
+            override fun onUnknownError(requestCode: Int) {}
+        })
+        fragment.presenter.signInEmailUser("nobody@lingo.test", "secret1")
+        val end = System.currentTimeMillis() + 20000
+        while (seen.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("fail", seen.last())
+        assertFalse("success" in seen)
     }
 }

@@ -50,6 +50,7 @@ class EMailSignInUseCase @Inject constructor(
                                 }
                     }
                     .concatMap { signInResultDTO ->
+                        if (signInResultDTO.code != 1) return@concatMap Observable.just(signInResultDTO)
                         preferencesSocialNetworkSource.setSocialNetworkId(-1)
                                 .map { signInResultDTO }
                     }

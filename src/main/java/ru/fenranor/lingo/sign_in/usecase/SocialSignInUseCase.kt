@@ -33,6 +33,7 @@ class SocialSignInUseCase @Inject constructor(
             Pair(keys, code)
         }).concatMap { paired -> logInSocialNetworkUser(networkName, networkId, socialPerson, paired.second) }
                 .concatMap { response ->
+                    if (response.code != 1) return@concatMap Observable.just(response)
                     preferencesSocialNetworkSource.setSocialNetworkId(networkId).map {
                         response
                     }
@@ -42,7 +43,10 @@ class SocialSignInUseCase @Inject constructor(
     private fun logInSocialNetworkUser(networkName: String, networkId: Int, socialPerson: SocialPerson, languageCode: String):
             Observable<SignInResultDTO> {
         // concatMap keeps responses in order, one login per emitted key pair.
-        return keySource.keys.concatMap { keys -> loginWithKeys(networkName, socialPerson, languageCode, keys) }
+        return keySource.keys.concatMap { keys -> loginWithKeys(networkName, socialPerson, languageCode, keys)
+                // An account the server does not know yet is created, and the user goes on signed in.
+                .concatMap { response -> if (response?.response?.status != 0) Observable.just(response)
+                        else createSocialNetworkUserSource.createUser(networkName, socialPerson.id, keys.first, keys.second, languageCode) } }
                 .concatMap(fun(response: LoginUserResponse?): Observable<SignInResultDTO> {
                     // status 1 means success, 0 means a server-side error
                     val status = response?.response?.status

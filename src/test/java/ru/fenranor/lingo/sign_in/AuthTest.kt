@@ -20,16 +20,17 @@ import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.game_profile.model.SocialPerson
 import ru.fenranor.lingo.onboarding_email_sign_in.OnBoardingEmailSignInFragment
 import ru.fenranor.lingo.onboarding_email_sign_in.OnBoardingEmailSignInPresenter
 import ru.fenranor.lingo.onboarding_email_sign_in.injection.DaggerOnBoardingEmailSignInComponent
 import ru.fenranor.lingo.sign_up.SignUpActivity
 import ru.fenranor.lingo.stub.BackendServer
 
-/** E-mail sign-up and sign-in through the screens, their presenters and use cases, against the backend stand-in. */
+/** Sign-up and sign-in (e-mail and social) through the screens, their presenters and use cases, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
-class EmailAuthTest {
+class AuthTest {
 
     private lateinit var backend: BackendServer
 
@@ -111,5 +112,20 @@ class EmailAuthTest {
         }
         assertEquals("fail", seen.last())
         assertFalse("success" in seen)
+    }
+
+    @Test
+    fun facebookPersonNewToTheServerSignsIn() {
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        // What FacebookSignInBehavior hands on once Facebook answers
+        signIn.onSuccess(SocialPerson().apply { id = "fb-77"; name = "Fay" }, 4, "fb")
+        val end = System.currentTimeMillis() + 20000
+        while (!signIn.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(signIn.isFinishing)
+        assertTrue(storedUserId() >= 1000)
+        assertEquals(4, LingoApp.getInstance().graph.preferencesClient.get("PREF_SOCIAL_NETWORK_ID", -1).toBlocking().first())
     }
 }

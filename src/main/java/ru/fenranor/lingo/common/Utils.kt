@@ -58,6 +58,7 @@ fun FragmentActivity?.checkLanguage(content: LearnContent): Boolean {
     }
 }
 
+@JvmName("checkLanguageOf")
 fun checkLanguage(activity: FragmentActivity?, content: LearnContent): Boolean = activity.checkLanguage(content)
 
 fun FragmentActivity.startLessonMainActivity(content: LearnContent, scenario: Scenarios, playlistId: Long, brainstormModule: Int) {

@@ -74,6 +74,8 @@ class GamePlayUseCaseTest {
         me.disconnect().toBlocking().single()
         other.disconnect().toBlocking().single()
         stub.stop()
+        RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
     }
 
     private fun auth(client: GameServerClientImpl): User = client.connect()

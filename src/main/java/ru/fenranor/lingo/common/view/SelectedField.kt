@@ -2,16 +2,31 @@ package ru.fenranor.lingo.common.view
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
 
-/**
- * A settings row: the label given as its text in the layout, followed by the chosen value.
- */
-class SelectedField(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+/** A settings row: its title (android:text) on the left and the chosen value on the right. */
+class SelectedField @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val label: CharSequence = text
+    private val title = TextView(context)
+    private val value = TextView(context)
 
-    fun setValueText(value: String) {
-        text = "$label: $value"
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER_VERTICAL
+        val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        title.text = array.getText(0)
+        array.recycle()
+        addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(value)
+    }
+
+    fun setValueText(text: String) {
+        value.text = text
     }
 }

@@ -1,21 +1,22 @@
 package ru.fenranor.lingo.common.view
 
-import android.animation.ValueAnimator
 import android.content.Context
+import android.os.Build
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/**
- * A horizontal progress bar (0 to 100) that moves to a new value instead of jumping.
- */
-class SmoothProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
-    : ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal) {
+/** A horizontal progress bar that moves to a new progress with an animation. */
+class SmoothProgressBar @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = android.R.attr.progressBarStyleHorizontal
+) : ProgressBar(context, attrs, defStyleAttr) {
 
     override fun setProgress(progress: Int) {
-        ValueAnimator.ofInt(getProgress(), progress).apply {
-            duration = 500
-            addUpdateListener { super@SmoothProgressBar.setProgress(it.animatedValue as Int) }
-            start()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            super.setProgress(progress, true)
+        } else {
+            super.setProgress(progress)
         }
     }
 }

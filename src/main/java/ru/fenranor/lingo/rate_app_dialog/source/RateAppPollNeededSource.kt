@@ -2,9 +2,7 @@ package ru.fenranor.lingo.rate_app_dialog.source
 
 import rx.Observable
 
-/**
- * Whether the player is still to be asked to rate the app.
- */
+/** Whether the rate-the-app poll may still be shown. */
 interface RateAppPollNeededSource {
 
     fun isNeeded(): Observable<Boolean>

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import ru.fenranor.lingo.game.game.model.User;
 import rx.Observable;
 
-/** The game user held by GameController. */
+/** The game user held by GameController; it may be absent (null) before the game server answers. */
 public interface GameUserSource {
+
     Observable<Unit> setDictionaryId(int langId);
 
     Observable<User> getUser();

@@ -3,9 +3,6 @@ package ru.fenranor.lingo.select_language.source;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-/**
- * Dagger factory for GameUserSource, from GameUserSourceImpl.provide().
- */
 public final class GameUserSourceImpl_ProvideFactory implements Factory<GameUserSource> {
   private final GameUserSourceImpl module;
 

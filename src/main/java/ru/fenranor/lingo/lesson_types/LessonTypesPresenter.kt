@@ -46,7 +46,7 @@ class LessonTypesPresenter @Inject constructor(private val playlistInfoUseCase: 
                 .subscribe(PlaylistInfoObserver(this, CrashlyticsBehavior(getView())))
         // Also added to the shared subscription. The field is kept only for the in-progress check
         // above.
-        getSubscription().add(getDataSub)
+        subscription.add(getDataSub)
     }
 
     fun tryShowTestLesson(content: LearnContent, playlistId: Long) {
@@ -57,7 +57,7 @@ class LessonTypesPresenter @Inject constructor(private val playlistInfoUseCase: 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(TestTimestampObserver(this, CrashlyticsBehavior(getView())))
-        getSubscription().add(tryShowTestSub)
+        subscription.add(tryShowTestSub)
     }
 
     fun getCurDict() {
@@ -68,7 +68,7 @@ class LessonTypesPresenter @Inject constructor(private val playlistInfoUseCase: 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CurDictObserver(this, CrashlyticsBehavior(getView())))
-        getSubscription().add(getCurDictSub)
+        subscription.add(getCurDictSub)
     }
 
     interface View : MvpView {

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.lesson_types.source
+
+class PlaylistInfoSourceImpl {
+
+    fun provide(): PlaylistInfoSource = ProvidedPlaylistInfoSource()
+}

@@ -48,7 +48,7 @@ class LessonMainUseCase @Inject constructor(
                     Pair(dictionaryLanguageId, languageId)
                 }
         )
-                .concatMap { ids -> dbSlidesSource.getPlaylistData(content, playlistId, ids.first!!, ids.second!!) }
+                .concatMap { ids -> dbSlidesSource.getPlaylistData(content, playlistId, ids.first!!.toLong(), ids.second!!.toLong()) }
                 .concatMap { data -> lessonTimeSource.setStartTime((System.currentTimeMillis() / 1000).toInt()).map { data } }
                 .concatMap { data -> preferencesSlidesOrderSource.order.map { Pair(data, it) } }
                 .delay(200, TimeUnit.MILLISECONDS) // emit the result after a short delay

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.lesson_main.source
+
+class LessonTimeSourceImpl {
+
+    fun provide(): LessonTimeSource = LessonTimeSourceImplProvide1()
+}

@@ -53,7 +53,7 @@ class LessonPlaylistsPresenter @Inject constructor(
         getCategoryNameSub = lessonPlaylistsUseCase.getCategoryName(category, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CategoryNameObserver(this, CrashlyticsBehavior<View>(view)))
+                .subscribe(CategoryNameObserver(this, CrashlyticsBehavior(view)))
 
         // Added to the shared subscription so it is cancelled with the presenter's other work.
         subscription.add(getCategoryNameSub)
@@ -70,7 +70,7 @@ class LessonPlaylistsPresenter @Inject constructor(
         getPlaylistsSub = lessonPlaylistsUseCase.getPlayLists(category, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PlaylistsObserver(this, CrashlyticsBehavior<View>(view)))
+                .subscribe(PlaylistsObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(getPlaylistsSub)
     }

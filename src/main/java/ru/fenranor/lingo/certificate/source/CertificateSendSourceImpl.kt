@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.certificate.source
+
+class CertificateSendSourceImpl {
+
+    fun provide(): CertificateSendSource = ProvidedCertificateSendSource()
+}

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.lesson_categories.source
+
+class DBLessonCategoriesGetSourceImpl {
+
+    fun provide(): DBLessonCategoriesGetSource = DBLessonCategoriesGetSourceImplProvide1()
+}

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.content_phrases.adapter
+
+import android.content.Context
+
+/** The phrases of a lesson, dictionary side first or, when reverse, translation first. */
+class ContentPhrasesAdapter(val context: Context, val punctuation: List<String>, val reverse: Boolean)

@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.keyboard_phrase.adapter
+
+import android.content.Context
+
+class ListWithButtonsAdapter(val context: Context)

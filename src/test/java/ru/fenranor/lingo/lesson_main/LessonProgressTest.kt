@@ -50,11 +50,11 @@ class LessonProgressTest {
     @Test
     fun gradedLessonRaisesProgress() {
         val progress = LessonProgressUseCase(user, dictionary, LessonTypesCountSourceImpl().provide(graph.dbClient))
-        assertEquals(0f, progress.getProgress().toBlocking().single())
+        val before = progress.getProgress().toBlocking().single() // other tests may have graded the guest already
 
         save(Scenarios.WRITING, 4, 4)   // A+: counts
         save(Scenarios.TRUE_FALSE, 1, 4) // 25 %: below A, does not count
-        assertEquals(100f / TYPES_OF_DICTIONARY_51, progress.getProgress().toBlocking().single())
+        assertEquals(before + 100f / TYPES_OF_DICTIONARY_51, progress.getProgress().toBlocking().single(), 0.001f)
     }
 
     @Test

@@ -3,11 +3,16 @@ package ru.fenranor.lingo;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import ru.fenranor.lingo.common.injection.AppComponent;
 import ru.fenranor.lingo.common.injection.DaggerAppComponent;
 
-/** The application: builds the app-wide Dagger graph that every screen and worker injects from. */
-public class LingoApp extends Application {
+/**
+ * The application: builds the app-wide Dagger graph that every screen and worker injects from, and
+ * gives WorkManager its configuration on first use.
+ */
+public class LingoApp extends Application implements Configuration.Provider {
 
     private static LingoApp instance;
 
@@ -30,5 +35,10 @@ public class LingoApp extends Application {
         super.onCreate();
         instance = this;
         graph = DaggerAppComponent.builder().lingoApp(this).build();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -1,10 +1,12 @@
 package ru.fenranor.lingo.lesson_main.model;
 
+import java.io.Serializable;
+
 import ru.fenranor.lingo.model.LearnContent;
 import ru.fenranor.lingo.model.Scenarios;
 
-/** The result of one lesson: what was played, how it went and how long it took. */
-public class Statistic {
+/** The result of one lesson: what was played, how it went and how long it took; passed to the statistics screen. */
+public class Statistic implements Serializable {
     private final LearnContent content;
     private final Scenarios scenario;
     private final int module;

@@ -13,6 +13,7 @@ import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.helpers.ArgsBuilder
 import ru.fenranor.lingo.common.injection.AppComponent
+import ru.fenranor.lingo.common.view.base.BaseFragment
 import ru.fenranor.lingo.lesson_content.BaseAnswerListener
 import ru.fenranor.lingo.lesson_content.getRandomSlideAndSetButtons
 import ru.fenranor.lingo.lesson_main.injection.DaggerLessonMainComponent
@@ -24,9 +25,9 @@ import ru.fenranor.lingo.model.Scenarios
 
 /**
  * Plays one lesson: the playlist's slides one at a time in the way the scenario asks, counting the
- * right answers; at the end the statistic goes to the statistics screen.
+ * right answers; at the end the statistic goes to the statistics screen. It hosts the lesson timer.
  */
-class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerListener {
+class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerListener, BaseFragment.Listener {
 
     @Inject
     lateinit var presenter: LessonMainPresenter

@@ -3,6 +3,8 @@ package ru.fenranor.lingo.app;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+
 import ru.fenranor.lingo.LingoApp;
 import ru.fenranor.lingo.Settings;
 import ru.fenranor.lingo.SharedPreferencesSettings;
@@ -25,11 +27,14 @@ public class Controller {
     private boolean purchased;
 
     public static synchronized Controller getInstance() {
-        if (instance == null) {
+        // One per running application: a new application (as each test makes) starts a new one.
+        if (instance == null || instance.context != LingoApp.getContext()) {
             instance = new Controller();
         }
         return instance;
     }
+
+    private final Context context = LingoApp.getContext();
 
     private Controller() {
     }

@@ -55,7 +55,11 @@ class GameMemorizeUseCaseTest {
     }
 
     @After
-    fun stop() = stub.stop()
+    fun stop() {
+        stub.stop()
+        RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
+    }
 
     private fun useCase(): GameMemorizeUseCase {
         val prefs = LingoApp.getInstance().graph.preferencesClient

@@ -28,8 +28,6 @@ import ru.fenranor.lingo.splash.source.DBLanguagesSourceImpl
 import ru.fenranor.lingo.splash.source.PreferencesDictionaryLanguageSourceImpl
 import ru.fenranor.lingo.splash.source.PreferencesUserSourceImpl
 import ru.fenranor.lingo.splash.usecase.GetDBUserUseCase
-import rx.android.plugins.RxAndroidPlugins
-import rx.android.schedulers.AndroidSchedulers
 
 /** A true/false lesson on card playlist 1 (English with Russian translations), played to its end and graded. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +45,6 @@ class LessonMainActivityTest {
 
     @Test
     fun answeredLessonIsGradedAndSaved() {
-        // results reach the screen on the real main thread, whatever hook an earlier test left
-        RxAndroidPlugins.getInstance().reset()
-        AndroidSchedulers.reset()
         PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
         val graph = LingoApp.getInstance().graph
         graph.preferencesClient.put("PREF_UI_LANGUAGE_ID", 1).toBlocking().single()

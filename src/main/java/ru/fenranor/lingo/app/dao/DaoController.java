@@ -1,5 +1,7 @@
 package ru.fenranor.lingo.app.dao;
 
+import android.content.Context;
+
 import ru.fenranor.lingo.LingoApp;
 
 /**
@@ -12,9 +14,11 @@ public class DaoController {
     private static DaoController instance;
 
     private final DaoSession daoSession;
+    private final Context context = LingoApp.getContext();
 
     public static synchronized DaoController getInstance() {
-        if (instance == null) {
+        // One database per running application: a new application (as each test makes) opens its own.
+        if (instance == null || instance.context != LingoApp.getContext()) {
             instance = new DaoController();
         }
         return instance;

@@ -3,14 +3,11 @@ package ru.fenranor.lingo.splash.injection;
 import android.app.Application;
 import android.content.Context;
 
-import com.appsflyer.AppsFlyerLib;
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import ru.fenranor.lingo.Settings;
+import ru.fenranor.lingo.app.activity.BaseActivity_MembersInjector;
 import ru.fenranor.lingo.common.clients.PreferencesClient;
 import ru.fenranor.lingo.common.clients.REST.ConfigService;
 import ru.fenranor.lingo.common.clients.REST.PremiumService;
@@ -161,7 +158,7 @@ public final class DaggerSplashComponent {
     }
 
     private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity instance) {
-      ru.fenranor.lingo.app.activity.BaseActivity_MembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getSettings()));
+      BaseActivity_MembersInjector.injectSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.getSettings()));
       SplashScreenActivity_MembersInjector.injectFbAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.getFBAnalytics()));
       SplashScreenActivity_MembersInjector.injectAfAnalytics(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppsFlyer()));
       SplashScreenActivity_MembersInjector.injectPresenter(instance, splashPresenterProvider.get());

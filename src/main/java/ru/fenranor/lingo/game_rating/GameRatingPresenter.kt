@@ -67,7 +67,7 @@ class GameRatingPresenter @Inject constructor(
                 .subscribe(UpdateTypeObserver(
                         this,
                         tournament,
-                        CrashlyticsBehavior<List<RatingWrapperDTO>>(view)))
+                        CrashlyticsBehavior(view)))
 
         // The subscription is added to the shared container so it is released together with the
         // presenter's other work.
@@ -93,7 +93,7 @@ class GameRatingPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GetStatisticsDataObserver(
                         this,
-                        CrashlyticsBehavior<List<RatingWrapperDTO>>(view)))
+                        CrashlyticsBehavior(view)))
 
         subscription.add(getStatisticsDataSub)
     }

@@ -37,14 +37,12 @@ class FacebookGetProfileBehavior(val getSocialPersonListener: GetSocialPersonLis
                             // Stops tracking on the first change so the person is reported only
                             // once.
                             stopTracking()
-                            // The success call passes 3 and "gp", the same values as the branch
-                            // where the profile is already loaded.
-                            getSocialPersonListener.onSuccess(getSocialPerson(obj), 3, "gp")
+                            getSocialPersonListener.onSuccess(getSocialPerson(obj), 4, "fb")
                         }
                     }
                     mProfileTracker.startTracking()
                 } else {
-                    getSocialPersonListener.onSuccess(getSocialPerson(obj), 3, "gp")
+                    getSocialPersonListener.onSuccess(getSocialPerson(obj), 4, "fb")
                 }
             }
 

@@ -6,8 +6,7 @@ import rx.Observable
 class ProvidedAcknowledgeSource : AcknowledgeSource {
 
     /**
-     * The args are ignored and the ack is sent with no payload, only when the Observable is
-     * subscribed.
+     * The ack is sent with the args as its payload, only when the Observable is subscribed.
      */
-    override fun acknowledge(ack: Ack, args: Array<Any>) = Observable.fromCallable{ack.call()}
+    override fun acknowledge(ack: Ack, args: Array<Any>) = Observable.fromCallable{ack.call(*args)}
 }

@@ -282,10 +282,10 @@ class GameProfileUseCase @Inject constructor(
         }
 
     fun updateMoneyConfig() =
-        preferencesUILanguageSource.getLanguageId()
+        preferencesDictionaryLanguageSource.getDictionaryId()
             .concatMap {
-                // The money config is requested for the current interface language id.
-                moneyConfigRemoteSource.getConfig(it)
+                // The money config is requested for the current dictionary id.
+                moneyConfigRemoteSource.getConfig(it.toLong())
             }
             .concatMap { config ->
                 if (config?.data == null) {

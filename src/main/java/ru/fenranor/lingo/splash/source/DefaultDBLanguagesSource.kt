@@ -20,9 +20,9 @@ class DefaultDBLanguagesSource : DBLanguagesSource {
         return Observable.fromCallable {
             // Traditional Chinese needs its own Locale because a plain Locale built from "zh-tw"
             // would not resolve to a known language; other codes are used directly.
-            when (language.code.toLowerCase(Locale.getDefault())) {
+            when (language.code.lowercase(Locale.getDefault())) {
                 "zh-tw" -> Locale.TRADITIONAL_CHINESE
-                else -> Locale(language.code.toLowerCase(Locale.getDefault()))
+                else -> Locale(language.code.lowercase(Locale.getDefault()))
             }.isO3Language
         }
     }

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_profile.behaviors
+
+interface GetProfileBehavior {
+
+    fun getProfile()
+}

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.game_rating.model
+
+class RatingCommonTitleDTO

@@ -1,0 +1,10 @@
+package ru.fenranor.lingo.upload_avatar.source
+
+import rx.Observable
+
+interface PreferencesAvatarUploadTimeSource {
+
+    fun getTime(): Observable<Long>
+
+    fun setTime(time: Long): Observable<Unit>
+}

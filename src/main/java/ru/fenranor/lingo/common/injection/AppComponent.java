@@ -16,6 +16,7 @@ import ru.fenranor.lingo.common.clients.REST.LoginService;
 import ru.fenranor.lingo.common.clients.REST.PremiumService;
 import ru.fenranor.lingo.common.clients.REST.UpdatesService;
 import ru.fenranor.lingo.common.clients.greendao.DBClient;
+import ru.fenranor.lingo.common.clients.storage.LessonCategoriesContentStorage;
 import ru.fenranor.lingo.common.injection.modules.AnalyticsModule;
 import ru.fenranor.lingo.common.injection.modules.AppModule;
 import ru.fenranor.lingo.common.injection.modules.GameServerClientNew;
@@ -52,4 +53,6 @@ public interface AppComponent {
     LoginService getLoginService();
 
     UpdatesService getUpdatesService();
+
+    LessonCategoriesContentStorage getLessonCategoriesContentStorage();
 }

@@ -25,6 +25,8 @@ import ru.fenranor.lingo.common.clients.REST.LoginService;
 import ru.fenranor.lingo.common.clients.REST.PremiumService;
 import ru.fenranor.lingo.common.clients.REST.UpdatesService;
 import ru.fenranor.lingo.common.clients.greendao.DBClient;
+import ru.fenranor.lingo.common.clients.storage.LessonCategoriesContentStorage;
+import ru.fenranor.lingo.common.clients.storage.LessonCategoriesContentStorage_Factory;
 import ru.fenranor.lingo.common.clients.greendao.DBClient_Factory;
 import ru.fenranor.lingo.common.injection.modules.*;
 
@@ -83,6 +85,8 @@ public final class DaggerAppComponent {
 
     private Provider<UpdatesService> provideUpdatesServiceProvider;
 
+    private Provider<LessonCategoriesContentStorage> lessonCategoriesContentStorageProvider;
+
     private AppComponentImpl(LingoApp lingoApp, AppModule appModule, AnalyticsModule analyticsModule,
         PreferencesModule preferencesModule, RestServicesModule restServicesModule,
         GameServerModule gameServerModule, GameServerClientNew gameServerClientNew) {
@@ -117,6 +121,7 @@ public final class DaggerAppComponent {
       this.provideGameServerProvider = DoubleCheck.provider(GameServerClientNew_ProvideGameServerFactory.create(gameServerClientNew, optionsProvider, provideGsonProvider, DoubleCheck.provider(AppModule_ProvideGameServerSubjectFactory.create(appModule))));
       this.provideFBAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideFBAnalyticsFactory.create(analyticsModule, lingoAppProvider));
       this.provideAppsFlyerProvider = DoubleCheck.provider(AnalyticsModule_ProvideAppsFlyerFactory.create(analyticsModule));
+      this.lessonCategoriesContentStorageProvider = DoubleCheck.provider(LessonCategoriesContentStorage_Factory.create());
     }
 
     @Override
@@ -177,6 +182,11 @@ public final class DaggerAppComponent {
     @Override
     public UpdatesService getUpdatesService() {
       return provideUpdatesServiceProvider.get();
+    }
+
+    @Override
+    public LessonCategoriesContentStorage getLessonCategoriesContentStorage() {
+      return lessonCategoriesContentStorageProvider.get();
     }
   }
 }

@@ -1,11 +1,14 @@
 package ru.fenranor.lingo.common.clients.storage
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import ru.fenranor.lingo.model.LearnContent
 
 /**
  * The kind of lesson content the user browses (cards, words or phrases), shared app-wide.
  */
-class LessonCategoriesContentStorage {
+@Singleton
+class LessonCategoriesContentStorage @Inject constructor() {
 
     @Volatile
     private var content: LearnContent = LearnContent.CARDS

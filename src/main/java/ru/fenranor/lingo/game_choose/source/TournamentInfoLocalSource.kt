@@ -1,7 +1,6 @@
 package ru.fenranor.lingo.game_choose.source
 
 import ru.fenranor.lingo.game.game.response.TournamentResponse
-
 import rx.Observable
 
 interface TournamentInfoLocalSource {

@@ -1,4 +1,6 @@
 package ru.fenranor.lingo.game_profile.eventbus
 
-/** Asks the screens showing the tournament to load its state again. */
+/**
+ * Posted when the game user changes, so the tournament info is fetched again.
+ */
 class UpdateTournamentInfoEvent

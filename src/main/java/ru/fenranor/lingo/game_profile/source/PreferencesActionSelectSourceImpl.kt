@@ -1,19 +1,18 @@
 package ru.fenranor.lingo.game_profile.source
 
 import ru.fenranor.lingo.common.clients.PreferencesClient
-import rx.Observable
 
 class PreferencesActionSelectSourceImpl {
 
-    fun provide(preferencesClient: PreferencesClient): PreferencesActionSelectSource = object : PreferencesActionSelectSource {
-
-        // Item 2 (games) until onboarding or the user picks another one.
-        override fun getSelectedItem(): Observable<Int> = preferencesClient.get(ACTION_SELECTED_KEY, 2)
-
-        override fun updateSelectedItem(id: Int): Observable<Unit> = preferencesClient.put(ACTION_SELECTED_KEY, id)
+    companion object {
+        const val PREF_ACTION_SELECTED = "PREF_ACTION_SELECTED"
     }
 
-    companion object {
-        const val ACTION_SELECTED_KEY = "PREF_ACTION_SELECTED"
+    fun provide(preferencesClient: PreferencesClient): PreferencesActionSelectSource = object : PreferencesActionSelectSource {
+
+        // Play is the action chosen until the user picks another.
+        override fun getSelectedItem() = preferencesClient.get(PREF_ACTION_SELECTED, 2)
+
+        override fun updateSelectedItem(id: Int) = preferencesClient.put(PREF_ACTION_SELECTED, id)
     }
 }

@@ -4,5 +4,6 @@ import rx.Observable
 
 interface PreferencesIsUpdatedSource {
 
+    /** Whether the content pack is up to date. */
     fun isUpdated(): Observable<Boolean>
 }

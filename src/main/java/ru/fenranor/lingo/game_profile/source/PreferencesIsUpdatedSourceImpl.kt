@@ -1,15 +1,13 @@
 package ru.fenranor.lingo.game_profile.source
 
 import ru.fenranor.lingo.common.clients.PreferencesClient
-import ru.fenranor.lingo.splash.source.PreferencesUpdatedSourceImpl
+import ru.fenranor.lingo.SharedPreferencesSettings
 
 class PreferencesIsUpdatedSourceImpl {
 
-    /**
-     * Reads the flag that PreferencesUpdatedSource writes once a content pack is installed.
-     */
+    // Reads the flag that PreferencesUpdatedSource writes.
     fun provide(preferencesClient: PreferencesClient): PreferencesIsUpdatedSource = object : PreferencesIsUpdatedSource {
 
-        override fun isUpdated() = preferencesClient.get(PreferencesUpdatedSourceImpl.PREF_UPDATED, false)
+        override fun isUpdated() = preferencesClient.get(SharedPreferencesSettings.PREF_UPDATED, false)
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 /** A product the store offers. The stand-in offers none. */
 public abstract class ProductDetails {
 
+    public abstract String getProductId();
+
     public abstract List<SubscriptionOfferDetails> getSubscriptionOfferDetails();
 
     public abstract static class SubscriptionOfferDetails {

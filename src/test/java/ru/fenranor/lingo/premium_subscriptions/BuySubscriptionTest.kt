@@ -37,6 +37,7 @@ class BuySubscriptionTest {
 
     private val graph get() = LingoApp.getInstance().graph
     private val product = PremiumProductDTO(object : ProductDetails() {
+        override fun getProductId() = "lingo.subscription2.1month"
         override fun getSubscriptionOfferDetails() = emptyList<SubscriptionOfferDetails>()
     })
 

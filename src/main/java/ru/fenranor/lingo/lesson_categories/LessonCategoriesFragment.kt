@@ -35,9 +35,9 @@ class LessonCategoriesFragment
         }
     }
 
-    override val contentResId get() = R.layout.fragment_lesson_categories
+    override fun getContentResId() = R.layout.fragment_lesson_categories
 
-    override val eventBusNeeded get() = true
+    override fun getEventBusNeeded() = true
 
     override fun inject(component: AppComponent) {
         // Uses context!!, so injection must happen while the fragment is attached or it throws.

@@ -1,0 +1,123 @@
+package ru.fenranor.lingo.game_memorize
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import javax.inject.Inject
+
+import ru.fenranor.lingo.R
+import ru.fenranor.lingo.app.activity.BaseActivity
+import ru.fenranor.lingo.app.api.DBIO
+import ru.fenranor.lingo.common.injection.AppComponent
+import ru.fenranor.lingo.game.game.model.Answer
+import ru.fenranor.lingo.game.game.model.Game
+import ru.fenranor.lingo.game_memorize.injection.DaggerGameMemorizeComponent
+import ru.fenranor.lingo.game_play.showQuestion
+import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
+import ru.fenranor.lingo.model.LearnContent
+
+/**
+ * The offline memorize game: a countdown, then the cards of a local playlist, each in its
+ * scenario's turn; ends on the result screen. Leaving a running game stores it as lost.
+ */
+class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePlayEndFragment.Listener {
+
+    @Inject
+    lateinit var presenter: GameMemorizePresenter
+
+    private lateinit var content: LearnContent
+    private lateinit var status: TextView
+    private lateinit var question: TextView
+    private lateinit var answers: ViewGroup
+
+    private var slides: List<DBIO.SlideData> = emptyList()
+    private var index = 0
+    private var playing = false
+
+    override fun inject(component: AppComponent) {
+        DaggerGameMemorizeComponent.builder()
+            .appComponent(component)
+            .build()
+            .inject(this)
+    }
+
+    override fun eventBusNeeded(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_game_memorize)
+        status = findViewById(R.id.game_memorize_status)
+        question = findViewById(R.id.game_memorize_question)
+        answers = findViewById(R.id.game_memorize_answers)
+        content = intent.getSerializableExtra("CONTENT_ID") as LearnContent
+
+        presenter.attach(this)
+        presenter.startGame(content)
+    }
+
+    override fun onDestroy() {
+        presenter.detach(this)
+        super.onDestroy()
+    }
+
+    override fun onBackPressed() {
+        if (playing) presenter.resetGame(content)
+        finish()
+    }
+
+    override fun onReady(game: Game) {
+        playing = true
+    }
+
+    override fun onTick(game: Game.Small) {
+        status.text = game.timer.toString()
+    }
+
+    override fun onGame(game: Game, playlistData: DBIO.PlaylistData) {
+        status.text = ""
+        slides = playlistData.slides
+        index = 0
+        nextQuestion()
+    }
+
+    private fun nextQuestion() {
+        if (index >= slides.size) {
+            question.text = ""
+            presenter.finishGame(true, content)
+            return
+        }
+        showQuestion(question, answers, slides, index) { wrongs ->
+            presenter.addAnswer(Answer(index, wrongs))
+            index++
+            nextQuestion()
+        }
+    }
+
+    override fun onFinishGameSuccess() {
+        playing = false
+        findViewById<View>(R.id.game_memorize_container).visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.game_memorize_container, GamePlayEndFragment.newInstance(), GamePlayEndFragment.TAG)
+            .commitAllowingStateLoss()
+    }
+
+    override fun exit() {
+        finish()
+    }
+
+    override fun playAgain(data: Game) {
+        supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        findViewById<View>(R.id.game_memorize_container).visibility = View.GONE
+        presenter.startGame(content)
+    }
+
+    override fun onUnknownError(requestCode: Int) {
+        Toast.makeText(this, R.string.game_memorize_error, Toast.LENGTH_SHORT).show()
+        if (requestCode == GameMemorizePresenter.START_GAME_REQUEST_CODE) finish()
+    }
+}

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizeAnswersSourceImpl {
+
+    fun provide(): MemorizeAnswersSource = MemorizeAnswersSourceImplProvide1()
+}

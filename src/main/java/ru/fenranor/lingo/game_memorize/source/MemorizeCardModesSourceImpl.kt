@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizeCardModesSourceImpl {
+
+    fun provide(): MemorizeCardModesSource = MemorizeCardModesSourceImplProvide1()
+}

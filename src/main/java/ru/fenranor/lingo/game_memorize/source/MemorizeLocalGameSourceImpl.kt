@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizeLocalGameSourceImpl {
+
+    fun provide(): MemorizeLocalGameSource = MemorizeLocalGameSourceImplProvide1()
+}

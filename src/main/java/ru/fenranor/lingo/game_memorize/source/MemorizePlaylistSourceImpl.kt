@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizePlaylistSourceImpl {
+
+    fun provide(): MemorizePlaylistSource = MemorizePlaylistSourceImplProvide1()
+}

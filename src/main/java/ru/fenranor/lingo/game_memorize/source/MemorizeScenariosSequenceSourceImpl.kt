@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizeScenariosSequenceSourceImpl {
+
+    fun provide(): MemorizeScenariosSequenceSource = MemorizeScenariosSequenceSourceImplProvide1()
+}

@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.game_memorize.source
+
+class MemorizeScoreRemoteSourceImpl {
+
+    fun provide(): MemorizeScoreRemoteSource = MemorizeScoreRemoteSourceImplProvide1()
+}

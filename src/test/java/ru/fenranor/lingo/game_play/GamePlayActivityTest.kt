@@ -1,0 +1,118 @@
+package ru.fenranor.lingo.game_play
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.gson.Gson
+import io.socket.client.IO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.fenranor.lingo.LingoApp
+import ru.fenranor.lingo.R
+import ru.fenranor.lingo.app.api.PrepareDatabase
+import ru.fenranor.lingo.common.clients.GameServerClient
+import ru.fenranor.lingo.common.clients.GameServerClientImpl
+import ru.fenranor.lingo.game.GameController
+import ru.fenranor.lingo.game.game.AuthUser
+import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game.game.model.Answer
+import ru.fenranor.lingo.game.game.model.Ready
+import ru.fenranor.lingo.game.game.model.User
+import ru.fenranor.lingo.game.model.Config as GameConfig
+import ru.fenranor.lingo.game_play.source.ProvidedGameConfigLocalSource
+import ru.fenranor.lingo.game_play.source.ProvidedGameResultSource
+import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
+import ru.fenranor.lingo.model.LearnContent
+import ru.fenranor.lingo.stub.GameServerStub
+import rx.Observable
+import rx.android.plugins.RxAndroidPlugins
+import rx.android.schedulers.AndroidSchedulers
+import rx.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+
+/** A match started on the game screen against a second client of the stand-in, played to the result screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LingoApp::class)
+class GamePlayActivityTest {
+
+    private val stub = GameServerStub()
+    private val other = GameServerClientImpl(Gson(), IO.Options(), PublishSubject.create())
+
+    @Before
+    fun start() {
+        RxAndroidPlugins.getInstance().reset()
+        AndroidSchedulers.reset()
+        PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
+        stub.countdown = 1
+        stub.start()
+        GameServer.GAME_SERVER_URL = stub.url()
+    }
+
+    @After
+    fun stop() {
+        LingoApp.getInstance().graph.gameServerClient.disconnect().toBlocking().single()
+        other.disconnect().toBlocking().single()
+        stub.stop()
+    }
+
+    private fun auth(client: GameServerClient): User = client.connect()
+        .concatMap { response ->
+            if (response.event == GameServer.Event.AUTH.toString()) client.send(GameServer.Event.USER, AuthUser(51, 1, 0)).concatMap { Observable.empty() }
+            else Observable.just(response)
+        }
+        .filter { it.event == GameServer.Event.USER.toString() }
+        .first().timeout(20, TimeUnit.SECONDS).toBlocking().single()
+        .let { Gson().fromJson(it.args[0].toString(), User.Callback::class.java).user }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aMatchIsPlayedFromTheScreenToTheResult() {
+        val me = auth(LingoApp.getInstance().graph.gameServerClient)
+        GameController.getInstance().user = me
+        auth(other)
+        // the opponent gives up at once and counts the answers it hears from this player
+        other.connect().filter { it.event == GameServer.Event.GAME.toString() }.first()
+            .concatMap { other.send(GameServer.Event.FINISH, Any()) }.subscribe()
+        val heard = other.connect().filter { it.event == GameServer.Event.ANSWER.toString() }
+            .map { Gson().fromJson(it.args[0].toString(), Answer.Callback::class.java).game }
+            .filter { it.game_token == me.game_token }
+            .take(GameServerStub.QUESTIONS).toList().timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
+        ProvidedGameConfigLocalSource().setConfig(GameConfig().apply {
+            config.add(GameConfig.ConfigItem().apply { name = GameConfig.GAME_START_TIMEOUT; value = "0" })
+        }).toBlocking().single()
+
+        val intent = Intent(LingoApp.getInstance(), GamePlayActivity::class.java)
+            .putExtra("CONTENT_ID", LearnContent.CARDS).putExtra("PLAYLIST_ID", 0).putExtra("TOURNAMENT", false)
+        val activity = Robolectric.buildActivity(GamePlayActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        other.send(GameServer.Event.READY, Ready(LearnContent.CARDS, 0, 0)).toBlocking().single()
+
+        val answers = activity.findViewById<ViewGroup>(R.id.game_play_answers)
+        repeat(GameServerStub.QUESTIONS) {
+            idleUntil { answers.childCount > 0 }
+            answers.getChildAt(0).performClick()
+        }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.view != null }
+
+        assertEquals((0 until GameServerStub.QUESTIONS).toList(), heard.get(30, TimeUnit.SECONDS).map { it.slide })
+        val result = ProvidedGameResultSource().getResult().toBlocking().single()!!
+        assertEquals(listOf(me.game_token, 2), listOf(result.users[0].game_token, result.users.size))
+        assertTrue(result.finish_at > 0)
+    }
+}

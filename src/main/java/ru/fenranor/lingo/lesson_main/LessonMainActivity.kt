@@ -17,6 +17,7 @@ import ru.fenranor.lingo.common.view.base.BaseFragment
 import ru.fenranor.lingo.lesson_content.BaseAnswerListener
 import ru.fenranor.lingo.lesson_content.getRandomSlideAndSetButtons
 import ru.fenranor.lingo.lesson_main.injection.DaggerLessonMainComponent
+import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import ru.fenranor.lingo.lesson_main.model.LessonResult
 import ru.fenranor.lingo.lesson_main.model.Statistic
 import ru.fenranor.lingo.lesson_timer.LessonTimerFragment
@@ -203,8 +204,7 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
     }
 
     override fun onEndLessonSuccess(dto: Statistic) {
-        // named by class until the statistics screen joins the build
-        startActivity(Intent().setClassName(this, STATISTIC_SCREEN).putExtra(STATISTIC, dto))
+        startActivity(Intent(this, LessonStatisticActivity::class.java).putExtra(STATISTIC, dto))
     }
 
     override fun onEndLessonFinish() {
@@ -218,6 +218,5 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
 
     companion object {
         const val STATISTIC = "STATISTIC"
-        const val STATISTIC_SCREEN = "ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity"
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -67,7 +68,7 @@ class LessonMainActivityTest {
         }
 
         val started = shadowOf(lesson).nextStartedActivity
-        assertEquals(LessonMainActivity.STATISTIC_SCREEN, started.component!!.className)
+        assertEquals(LessonStatisticActivity::class.java.name, started.component!!.className)
         val statistic = started.getSerializableExtra(LessonMainActivity.STATISTIC) as Statistic
         assertEquals((asked - 1) * 100 / asked, statistic.grade)
 

@@ -89,13 +89,6 @@ class LessonStatisticActivity : BaseActivity(), LessonStatisticsPresenter.View, 
 
     override fun onSaveDataSuccess() {
         progress.visibility = View.GONE
-        val params = Bundle().apply {
-            putString("content", statistic.content.name)
-            putString("scenario", statistic.scenario.name)
-            putInt("grade", statistic.grade)
-        }
-        fbAnalytics.logEvent("lesson_end", params)
-        afAnalytics.logEvent(applicationContext, "lesson_end", mapOf<String, Any>("content" to statistic.content.name, "grade" to statistic.grade))
     }
 
     override fun startLessonActivity(scenario: Scenarios, module: Int) {

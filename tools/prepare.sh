@@ -1,22 +1,9 @@
 #!/usr/bin/env bash
-# Build step (Maven antrun, generate-sources), given the pom's list of built source folders as arguments:
-# - hard-links those folders of src/main/java into target/selected-sources, the source root that is compiled;
-# - unpacks the AARs that copy-dependencies put in target/aars and puts their classes on the class path;
-# - makes R and the resources apk with Debian's aapt.
+# Build step (Maven antrun, generate-sources): unpacks the AARs that copy-dependencies put in target/aars,
+# puts their classes on the class path (target/classes) and makes R and the resources apk with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-APP=src/main/java/ru/fenranor/lingo
-SEL=$T/selected-sources/ru/fenranor/lingo
-rm -rf "$T/selected-sources"; mkdir -p "$SEL"
-# Unquoted: the pom passes the list with its line breaks. Shortest paths first, so an entry that a
-# listed folder already holds is skipped.
-for entry in $(printf '%s\n' $* | sort -u | awk '{ print length($0), $0 }' | sort -n | cut -d' ' -f2-); do
-  [ -e "$APP/$entry" ] || { echo "no such source folder: $entry" >&2; exit 1; }
-  [ -e "$SEL/$entry" ] && continue
-  mkdir -p "$(dirname "$SEL/$entry")"
-  cp -al "$APP/$entry" "$SEL/$entry"
-done
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 res_args=(); packages=()

@@ -86,13 +86,13 @@ class GamePlayActivityTest {
         val me = auth(LingoApp.getInstance().graph.gameServerClient)
         GameController.getInstance().user = me
         auth(other)
-        // the opponent gives up at once and counts the answers it hears from this player
-        other.connect().filter { it.event == GameServer.Event.GAME.toString() }.first()
-            .concatMap { other.send(GameServer.Event.FINISH, Any()) }.subscribe()
+        // the opponent counts the answers it hears from this player, then gives up
         val heard = other.connect().filter { it.event == GameServer.Event.ANSWER.toString() }
             .map { Gson().fromJson(it.args[0].toString(), Answer.Callback::class.java).game }
             .filter { it.game_token == me.game_token }
-            .take(GameServerStub.QUESTIONS).toList().timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
+            .take(GameServerStub.QUESTIONS).toList()
+            .doOnNext { other.send(GameServer.Event.FINISH, Any()).subscribe() }
+            .timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
         ProvidedGameConfigLocalSource().setConfig(GameConfig().apply {
             config.add(GameConfig.ConfigItem().apply { name = GameConfig.GAME_START_TIMEOUT; value = "0" })
         }).toBlocking().single()

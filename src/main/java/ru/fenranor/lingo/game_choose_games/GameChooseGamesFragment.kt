@@ -146,7 +146,7 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
                 // Online play needs a connection; without one only a toast appears.
                 if (connected) {
                     // A false checkLanguage result stops the start, with no analytics logged.
-                    if (activity.checkLanguage(content)) {
+                    if (checkLanguage(activity, content)) {
                         fbAnalytics.logEvent("and_online_game", null)
                         afAnalytics.logEvent(context, "and_online_game", null)
                         // Passes accept=false, the invite token, and fromFragment=true, keeping
@@ -158,7 +158,7 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
                 }
             }
             GAME_MEMORIZE_TYPE -> {
-                if (activity.checkLanguage(content)) {
+                if (checkLanguage(activity, content)) {
                     fbAnalytics.logEvent("and_mem_game", null)
                     afAnalytics.logEvent(context, "and_mem_game", null)
                     listener?.startOfflineGame(content, true)

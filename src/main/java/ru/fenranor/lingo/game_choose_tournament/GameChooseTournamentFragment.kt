@@ -117,7 +117,7 @@ class GameChooseTournamentFragment : BaseFragment<GameChooseTournamentFragment.L
             fbAnalytics.logEvent("and_flash_game", null)
             afAnalytics.logEvent(context, "and_flash_game", null)
             // Tournament analytics and the game start happen only when the language check passes.
-            if (activity.checkLanguage(content)) {
+            if (checkLanguage(activity, content)) {
                 fbAnalytics.logEvent("and_tour_game", null)
                 afAnalytics.logEvent(context, "and_tour_game", null)
                 listener?.startGame(false, null, content, 0, true, true)

@@ -67,7 +67,7 @@ class OnBoardingChoicesTest {
 
         assertEquals("3", chosen)
         val prefs = app.graph.preferencesClient
-        // no remote config here, so the level opens on the games item
+        // the remote config's data maps this level (intermediate) to the games item
         assertEquals(2, PreferencesActionSelectSourceImpl().provide(prefs).getSelectedItem().toBlocking().single())
         assertTrue(OnBoardingPassedSourceImpl().provide(prefs).getPassed().toBlocking().single())
     }

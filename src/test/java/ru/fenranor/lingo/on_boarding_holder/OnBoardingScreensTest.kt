@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.game_profile.GameProfileActivity
+import ru.fenranor.lingo.game_profile.source.PreferencesActionSelectSourceImpl
 import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment
 import ru.fenranor.lingo.on_boarding_level.adapter.OnBoardingLevelAdapter
 import ru.fenranor.lingo.on_boarding_pager.OnBoardingPagerFragment
@@ -56,5 +57,8 @@ class OnBoardingScreensTest {
         host.findViewById<android.view.View>(R.id.on_boarding_level_start_btn).performClick()
         idleUntil { host.isFinishing }
         assertEquals(GameProfileActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        // the remote config's data maps this level (novice) to the lessons item, which the hub opens on
+        val prefs = (host.application as LingoApp).graph.preferencesClient
+        assertEquals(3, PreferencesActionSelectSourceImpl().provide(prefs).getSelectedItem().toBlocking().single())
     }
 }

@@ -1,5 +1,7 @@
 package ru.fenranor.lingo.settings
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -8,12 +10,15 @@ import ru.fenranor.lingo.R
 import ru.fenranor.lingo.Utils
 import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.common.injection.AppComponent
+import ru.fenranor.lingo.remind.RemindActivity
+import ru.fenranor.lingo.select_language.SelectLanguageActivity
 import ru.fenranor.lingo.settings.injection.DaggerSettingsComponent
 import ru.fenranor.lingo.settings.injection.SettingsModule
 import ru.fenranor.lingo.settings.model.SettingsDTO
 
 /**
- * Shows the interface and learning languages and the reminder days and time.
+ * Shows the interface and learning languages and the reminder days and time; each row opens the
+ * screen that changes it, and the last one offers to delete the account.
  */
 class SettingsActivity : BaseActivity(), SettingsPresenter.View {
 
@@ -35,6 +40,20 @@ class SettingsActivity : BaseActivity(), SettingsPresenter.View {
         setContentView(R.layout.activity_settings)
         presenter.attach(this)
         findViewById<View>(R.id.toolbar_back_btn).setOnClickListener { finish() }
+        findViewById<View>(R.id.settings_ui_language).setOnClickListener { selectLanguage(SelectLanguageActivity.UI_LANGUAGE_TYPE) }
+        findViewById<View>(R.id.settings_dictionary).setOnClickListener { selectLanguage(SelectLanguageActivity.DICTIONARY_TYPE) }
+        findViewById<View>(R.id.settings_remind).setOnClickListener { startActivity(Intent(this, RemindActivity::class.java)) }
+        findViewById<View>(R.id.settings_delete_account).setOnClickListener {
+            AlertDialog.Builder(this)
+                    .setMessage(R.string.settings_delete_account_question)
+                    .setPositiveButton(R.string.ok) { _, _ -> presenter.deleteAccount() }
+                    .setNegativeButton(R.string.cancel_button, null)
+                    .show()
+        }
+    }
+
+    private fun selectLanguage(type: Int) {
+        startActivity(Intent(this, SelectLanguageActivity::class.java).putExtra(SelectLanguageActivity.TYPE_KEY, type))
     }
 
     override fun onResume() {

@@ -1,10 +1,16 @@
 package ru.fenranor.lingo.select_language
 
-import android.content.Intent
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,15 +20,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.Controller
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
+import ru.fenranor.lingo.common.checkLanguage
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.model.LearnContent
+import ru.fenranor.lingo.remind.RemindActivity
+import ru.fenranor.lingo.settings.SettingsActivity
 import ru.fenranor.lingo.stub.BackendServer
 
-/** Picking a language on the screen stores it: the dictionary for the user, or the interface language. */
+/** Settings, opened from the check-language dialog, change the dictionary and the interface language and open the reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
 class SelectLanguageTest {
@@ -50,28 +61,53 @@ class SelectLanguageTest {
         }
     }
 
-    private fun pick(type: Int, code: String) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity::class.java)
-                .putExtra(SelectLanguageActivity.TYPE_KEY, type)
+    /** Taps a settings row, which opens the language list, and picks the language of that code there. */
+    private fun pick(settings: Activity, row: Int, type: Int, code: String) {
+        settings.findViewById<View>(row).performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(type, intent.getIntExtra(SelectLanguageActivity.TYPE_KEY, 0))
         val activity = Robolectric.buildActivity(SelectLanguageActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.select_language_list)
         idleUntil { list.childCount > 0 }
-        val row = activity.adapter.items.indexOfFirst { it.code == code }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val rowIndex = activity.adapter.items.indexOfFirst { it.code == code }
+        list.findViewHolderForAdapterPosition(rowIndex)!!.itemView.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 
     private fun stored(key: String) = LingoApp.getInstance().graph.preferencesClient.get(key, 0).toBlocking().first()
 
+    private fun shown(settings: Activity, id: Int) = settings.findViewById<TextView>(id).text.toString()
+
     @Test
-    fun chosenDictionaryAndInterfaceLanguageAreStored() {
-        pick(SelectLanguageActivity.DICTIONARY_TYPE, "de")
+    fun settingsChangeTheDictionaryAndInterfaceLanguageAndOpenTheReminder() {
+        // Learning the interface language: the check-language dialog's Settings button opens the settings.
+        LingoApp.getInstance().graph.preferencesClient.put("PREF_UI_LANGUAGE_ID", 51).toBlocking().single()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        assertFalse(host.checkLanguage(LearnContent.WORDS))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        val opened = shadowOf(host).nextStartedActivity
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup()
+        val settings = controller.get()
+
+        pick(settings, R.id.settings_dictionary, SelectLanguageActivity.DICTIONARY_TYPE, "de")
         assertEquals(4, stored("PREF_DICTIONARY_ID"))
         val userId = Controller.getInstance().auth.userId
         assertEquals(4L, DBIO.getInstance().user.getOrAdd(userId, "", 51).toBlocking().single()._dictionary)
 
-        pick(SelectLanguageActivity.UI_LANGUAGE_TYPE, "ru")
+        pick(settings, R.id.settings_ui_language, SelectLanguageActivity.UI_LANGUAGE_TYPE, "ru")
         assertEquals(1, stored("PREF_UI_LANGUAGE_ID"))
+        // back on the settings, the rows show the new languages (the dictionary named in the interface language)
+        controller.pause().resume()
+        idleUntil { shown(settings, R.id.settings_dictionary) == "Немецкий" }
+        assertEquals("Немецкий", shown(settings, R.id.settings_dictionary))
+
+        settings.findViewById<View>(R.id.settings_remind).performClick()
+        assertEquals(RemindActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+        settings.findViewById<View>(R.id.settings_delete_account).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isFinishing)
     }
 }

@@ -1,6 +1,8 @@
 package ru.fenranor.lingo.remind;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.work.BackoffPolicy;
@@ -132,9 +134,13 @@ public class RemindActivity extends BaseActivity implements RemindPresenter.View
                 .setInitialDelay(delay, TimeUnit.SECONDS)
                 .build();
 
-        // KEEP leaves an already queued worker untouched. A new time does not replace a pending
-        // request with a fresh delay.
-        WorkManager.getInstance(this).enqueueUniqueWork("RemindStarterWorker", ExistingWorkPolicy.KEEP, request);
+        // REPLACE drops a request still waiting for the old time (the splash's or an earlier one),
+        // so the new time counts.
+        WorkManager.getInstance(this).enqueueUniqueWork("RemindStarterWorker", ExistingWorkPolicy.REPLACE, request);
+        // Android 13 and later show the reminder only once the user allows notifications.
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 0);
+        }
     }
 
     @Override

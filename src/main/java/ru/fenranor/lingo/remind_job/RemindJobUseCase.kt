@@ -14,4 +14,13 @@ class RemindJobUseCase @Inject constructor(private val preferencesRemindSource: 
      */
     fun isDayAdded(day: Int): Observable<Boolean> =
             preferencesRemindSource.isRemindDayAdded(Utils.getDayOfWeek(day))
+
+    /**
+     * Whether the reminder is due: the day is chosen and the stored time is at most [period]
+     * minutes before [minuteOfDay], so one run of a check every [period] minutes finds it.
+     */
+    fun isRemindDue(day: Int, minuteOfDay: Int, period: Int): Observable<Boolean> =
+            Observable.zip(isDayAdded(day), preferencesRemindSource.getRemindHours(), preferencesRemindSource.getRemindMinutes()) { added, hours, minutes ->
+                added && minuteOfDay - (hours * 60 + minutes) in 0 until period
+            }
 }

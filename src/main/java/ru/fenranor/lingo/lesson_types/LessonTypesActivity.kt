@@ -14,7 +14,9 @@ import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.common.injection.AppComponent
 import ru.fenranor.lingo.common.startLessonMainActivity
+import ru.fenranor.lingo.common.view.base.BaseFragment
 import ru.fenranor.lingo.game.helpers.Helper
+import ru.fenranor.lingo.lesson_slides_order.LessonSlidesOrderFragment
 import ru.fenranor.lingo.lesson_types.injection.DaggerLessonTypesComponent
 import ru.fenranor.lingo.lesson_types.model.PlaylistInfoDTO
 import ru.fenranor.lingo.model.GradesEnum
@@ -24,8 +26,9 @@ import ru.fenranor.lingo.model.Scenarios
 /**
  * The lesson types of one playlist: a brainstorm per block of 4 slides, the main scenarios and the
  * test, each with its grade. A click starts that lesson; the test only when its delay has passed.
+ * Above them, the toggle of the slide order the lessons ask in.
  */
-class LessonTypesActivity : BaseActivity(), LessonTypesPresenter.View {
+class LessonTypesActivity : BaseActivity(), LessonTypesPresenter.View, BaseFragment.Listener {
 
     @Inject
     lateinit var presenter: LessonTypesPresenter
@@ -56,6 +59,11 @@ class LessonTypesActivity : BaseActivity(), LessonTypesPresenter.View {
 
         content = intent.getSerializableExtra(SELECTED_CONTENT) as LearnContent
         playlistId = intent.getLongExtra(SELECTED_PLAYLIST, 0L)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.lesson_types_slides_order, LessonSlidesOrderFragment.newInstance(), LessonSlidesOrderFragment.TAG)
+                    .commit()
+        }
         presenter.attach(this)
         presenter.getCurDict()
     }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.app.AlertDialog
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -23,6 +26,7 @@ import ru.fenranor.lingo.lesson_main.model.Statistic
 import ru.fenranor.lingo.lesson_statistics.injection.DaggerLessonStatisticsComponent
 import ru.fenranor.lingo.lesson_statistics.injection.LessonStatisticsModule
 import ru.fenranor.lingo.lesson_statistics_content.LessonStatisticContentFragment
+import ru.fenranor.lingo.lesson_statistics_job.LessonStatisticJobWorker
 import ru.fenranor.lingo.lesson_types.TestTimestampObserver
 import ru.fenranor.lingo.model.Scenarios
 
@@ -89,6 +93,15 @@ class LessonStatisticActivity : BaseActivity(), LessonStatisticsPresenter.View, 
 
     override fun onSaveDataSuccess() {
         progress.visibility = View.GONE
+
+        // the saved grade, stat and syncs go up with this lesson in the background
+        val data = Data.Builder()
+                .putInt(LessonStatisticJobWorker.LEARN_CONTENT_SAVE_KEY, statistic.content.i)
+                .putLong(LessonStatisticJobWorker.PLAYLIST_ID_SAVE_KEY, statistic.playlist)
+                .putInt(LessonStatisticJobWorker.SCORE_SAVE_KEY, statistic.grade)
+                .build()
+        WorkManager.getInstance(this)
+                .enqueue(OneTimeWorkRequest.Builder(LessonStatisticJobWorker::class.java).setInputData(data).build())
     }
 
     override fun startLessonActivity(scenario: Scenarios, module: Int) {

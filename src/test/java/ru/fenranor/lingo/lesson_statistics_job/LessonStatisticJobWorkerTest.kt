@@ -1,5 +1,7 @@
 package ru.fenranor.lingo.lesson_statistics_job
 
+import android.content.Intent
+import android.os.Looper
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import org.junit.After
@@ -7,7 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.WorkerRun
@@ -17,6 +21,9 @@ import ru.fenranor.lingo.app.dao.DaoController
 import ru.fenranor.lingo.app.dao.Grades
 import ru.fenranor.lingo.app.dao.LessonsStats
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.lesson_main.LessonMainActivity
+import ru.fenranor.lingo.lesson_main.model.Statistic
+import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.model.Scenarios
 import ru.fenranor.lingo.stub.BackendServer
@@ -57,5 +64,22 @@ class LessonStatisticJobWorkerTest {
         assertEquals(listOf(100, 1, scenario), listOf(saved.grade, saved.uploaded, saved.scenario))
         assertEquals("80", backend.rates.single()["balls"])
         assertEquals(1, session.lessonsStatsDao.load(statId).uploaded)
+    }
+
+    @Test
+    fun savedLessonIsUploadedByTheWorkItEnqueues() {
+        LingoApp.getInstance().graph.preferencesClient.put("PREF_USER_ID", 1000).toBlocking().first()
+        val statistic = Statistic(LearnContent.CARDS, Scenarios.TRUE_FALSE, 0, 1L, 75)
+        Robolectric.buildActivity(LessonStatisticActivity::class.java, Intent(LingoApp.getInstance(), LessonStatisticActivity::class.java)
+                .putExtra(LessonMainActivity.STATISTIC, statistic)).setup()
+
+        val end = System.currentTimeMillis() + 20_000
+        while (backend.rates.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("75", backend.rates.single()["balls"])
+        val sent = REST.getInstance().certificate.getGrades(1000, 0, 10).toBlocking().first().data
+        assertEquals(listOf(75), sent.map { it.grade })
     }
 }

@@ -28,7 +28,7 @@ class CertificateUseCase @Inject constructor(
                     val averageGrade = Observable.from(gradesList)
                             .reduce(0) { term, grades -> term + grades.grade }
                             .map { sum ->
-                                val mean = Math.max((sum / gradesList.size), 0)
+                                val mean = if (gradesList.isEmpty()) GradesEnum.NO.toIntFloor() else Math.max((sum / gradesList.size), 0)
                                 // Grade counts come from the per-test grade values mapped through
                                 // GradesEnum.
                                 GradesEnum.fromInt(mean)

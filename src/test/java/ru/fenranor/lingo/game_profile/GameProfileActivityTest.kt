@@ -2,6 +2,7 @@ package ru.fenranor.lingo.game_profile
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
+import ru.fenranor.lingo.certificate.CertificateDialog
 import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.game.GameController
 import ru.fenranor.lingo.game.game.GameServer
@@ -87,5 +89,21 @@ class GameProfileActivityTest {
         assertTrue(shownTitles(activity).contains("Play"))
         assertEquals(1000, GameController.getInstance().user.user_id)
         assertEquals("Demo", GameController.getInstance().user.user_name)
+    }
+
+    @Test(timeout = 120000)
+    fun certificateWithNoTestGradesShowsNoGrade() {
+        val activity = openHub()
+        activity.performAction(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (activity.supportFragmentManager.findFragmentByTag(CertificateDialog.TAG) as CertificateDialog).requireDialog()
+        val passed = dialog.findViewById<TextView>(R.id.certificate_info_progress_description)
+        for (i in 0 until 100) {
+            if (passed.text.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("Tests passed with A or A+: 0 of 300", passed.text.toString())
+        assertEquals(R.drawable.grade_none, shadowOf(dialog.findViewById<ImageView>(R.id.certificate_info_average_grade_img).drawable).createdFromResId)
     }
 }

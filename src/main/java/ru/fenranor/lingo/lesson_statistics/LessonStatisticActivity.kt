@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
@@ -94,14 +95,18 @@ class LessonStatisticActivity : BaseActivity(), LessonStatisticsPresenter.View, 
     override fun onSaveDataSuccess() {
         progress.visibility = View.GONE
 
-        // the saved grade, stat and syncs go up with this lesson in the background
+        // the saved grades, stats and syncs go up with this lesson in the background; uploads queue
+        // one behind the other, so no rows are sent twice
         val data = Data.Builder()
                 .putInt(LessonStatisticJobWorker.LEARN_CONTENT_SAVE_KEY, statistic.content.i)
                 .putLong(LessonStatisticJobWorker.PLAYLIST_ID_SAVE_KEY, statistic.playlist)
                 .putInt(LessonStatisticJobWorker.SCORE_SAVE_KEY, statistic.grade)
                 .build()
+        val request = OneTimeWorkRequest.Builder(LessonStatisticJobWorker::class.java)
+                .setInputData(data)
+                .build()
         WorkManager.getInstance(this)
-                .enqueue(OneTimeWorkRequest.Builder(LessonStatisticJobWorker::class.java).setInputData(data).build())
+                .enqueueUniqueWork(LessonStatisticJobWorker.TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
 
     override fun startLessonActivity(scenario: Scenarios, module: Int) {

@@ -28,8 +28,6 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 /**
  * Stand-in for the app's backend (the real one cannot be had here): a small HTTP server on
@@ -153,7 +151,7 @@ public class BackendServer {
             File file = new File(contentDir, (name.equals("playlists") ? "playlists2" : name) + ".json");
             send(exchange, file.isFile() ? 200 : 404, "application/json", file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
         } else if (path.equals("/app/packs/images.zip")) {
-            send(exchange, 200, "application/zip", imagesZip());
+            send(exchange, 200, "application/zip", Files.readAllBytes(new File(contentDir, "images.zip").toPath()));
         } else if (path.startsWith("/voice/") || path.startsWith("/app/media/")) {
             send(exchange, 200, "audio/wav", tone((path + q).hashCode()));
         } else if (path.equals("/play")) {
@@ -317,19 +315,6 @@ public class BackendServer {
         JsonObject result = object("count", all.size());
         result.add("data", part);
         return result;
-    }
-
-    private byte[] imagesZip() throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            File[] images = new File(contentDir, "images").listFiles();
-            for (File image : images == null ? new File[0] : images) {
-                zip.putNextEntry(new ZipEntry(image.getName()));
-                zip.write(Files.readAllBytes(image.toPath()));
-                zip.closeEntry();
-            }
-        }
-        return bytes.toByteArray();
     }
 
     /** A short 8 kHz WAV tone whose pitch follows the request, standing in for speech and streams. */

@@ -10,12 +10,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
+import ru.fenranor.lingo.Utils
 import ru.fenranor.lingo.WorkerRun
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
@@ -45,6 +47,7 @@ class ContentUpdateWorkerTest {
     @Test
     fun contentPackFromTheStandInIsInstalled() {
         DaoController.getInstance().daoSession.slidesDao.deleteAll()
+        Utils.getImagesDir(LingoApp.getInstance()).deleteRecursively()
         val zip = File(LingoApp.getInstance().cacheDir, "images.zip")
         zip.writeBytes(URL(backend.url() + "/app/packs/images.zip").readBytes())
         val worker = ContentUpdateWorker(LingoApp.getInstance(), WorkerRun.params(
@@ -53,6 +56,7 @@ class ContentUpdateWorkerTest {
         assertEquals(ListenableWorker.Result.success(), WorkerRun.result(worker))
         assertEquals(12L, DBIO.getInstance()._getSlidesCount())
         assertFalse(zip.exists())
+        assertTrue(File(Utils.getImagesDir(LingoApp.getInstance()), "card_1.png").isFile())
         val prefs = LingoApp.getInstance().graph.preferencesClient
         assertEquals(1700000000L, prefs.get("PREF_UPDATE_TIME", 0L).toBlocking().first())
         assertEquals(true, prefs.get("PREF_UPDATED", false).toBlocking().first())

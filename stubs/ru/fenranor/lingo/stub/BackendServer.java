@@ -22,8 +22,10 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -32,10 +34,11 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's backend (the real one cannot be had here): a small HTTP server on
  * 127.0.0.1 that answers the paths of the app's REST services from its data file
- * (stubs/data/backend.json: users, languages, lesson config, premium users, radio and TV lists)
- * and the content pack files (src/main/assets), keeping in memory what the app sends: accounts,
- * avatars, marks, grades, lesson scores, purchases and the mails it would send (certificates,
- * new passwords). Point the app at it with Hosts.set(server.url()). Test and run-time code only.
+ * (stubs/data/backend.json: users, languages, lesson config, radio and TV lists) and the content
+ * pack files (src/main/assets), keeping in memory what the app sends: accounts, avatars, marks,
+ * grades, lesson scores and the mails it would send (certificates, new passwords). Every user is
+ * unpaid: no request makes one premium, only a test's own setPremium call. Point the app at it
+ * with Hosts.set(server.url()). Test and run-time code only.
  */
 public class BackendServer {
 
@@ -48,7 +51,7 @@ public class BackendServer {
     private final Map<Integer, byte[]> avatars = new HashMap<>();
     private final Map<Integer, JsonArray> syncs = new HashMap<>();
     private final Map<Integer, JsonArray> grades = new HashMap<>();
-    private final Map<Integer, JsonObject> purchases = new HashMap<>();
+    private final Set<Integer> premiumUsers = new HashSet<>();
     /** Lesson scores and mails, in the order they came. */
     public final List<Map<String, String>> rates = new ArrayList<>();
     public final List<Map<String, String>> outbox = new ArrayList<>();
@@ -269,18 +272,13 @@ public class BackendServer {
 
     // --- premium, certificate, lists
 
-    /** A purchase sent with its product and token is kept; premium is a kept purchase or the data's list. */
+    /** No request makes a user premium: only a test's own call to {@link #setPremium} does. */
     private boolean premium(Map<String, String> q) {
-        int userId = id(q);
-        if (q.containsKey("token") && q.containsKey("product_id") && users.containsKey(userId)) {
-            purchases.put(userId, new Gson().toJsonTree(q).getAsJsonObject());
-        }
-        for (JsonElement premiumUser : data.getAsJsonArray("premium_users")) {
-            if (premiumUser.getAsInt() == userId) {
-                return true;
-            }
-        }
-        return purchases.containsKey(userId);
+        return premiumUsers.contains(id(q));
+    }
+
+    public synchronized void setPremium(int userId) {
+        premiumUsers.add(userId);
     }
 
     private JsonObject certificate(Map<String, String> q) {

@@ -91,12 +91,13 @@ class SplashRulesTest {
 
     @Test
     fun premiumFollowsTheServerWhenNothingIsOwnedInTheStore() {
-        // 1000 is the stand-in's seeded account
+        // 1000 is the stand-in's seeded account; a purchase the app reports does not make it premium
         await(graph.preferencesClient.put("PREF_USER_ID", 1000))
+        assertFalse(await(PremiumRemoteSourceImpl().provide(graph.premiumService)
+                .setPremium(PremiumUserDTO(1000), PremiumPurchaseDTO(1_700_000_000_000, "premium_month", "token-1"))))
         assertFalse(checkPremium())
 
-        await(PremiumRemoteSourceImpl().provide(graph.premiumService)
-                .setPremium(PremiumUserDTO(1000), PremiumPurchaseDTO(1_700_000_000_000, "premium_month", "token-1")))
+        backend.setPremium(1000)
         assertTrue(checkPremium())
     }
 }

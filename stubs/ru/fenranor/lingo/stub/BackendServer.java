@@ -17,6 +17,8 @@ import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -155,6 +157,8 @@ public class BackendServer {
             send(exchange, file.isFile() ? 200 : 404, "application/json", file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
         } else if (path.equals("/app/packs/images.zip")) {
             send(exchange, 200, "application/zip", Files.readAllBytes(new File(contentDir, "images.zip").toPath()));
+        } else if (path.startsWith("/app/media/tv/")) {
+            tv(exchange, path.substring("/app/media/tv/".length()).split("/"));
         } else if (path.startsWith("/voice/") || path.startsWith("/app/media/")) {
             send(exchange, 200, "audio/wav", tone((path + q).hashCode()));
         } else if (path.equals("/play")) {
@@ -336,6 +340,88 @@ public class BackendServer {
             le(wav, (int) (8000 * Math.sin(2 * Math.PI * hz * i / 8000)), 2);
         }
         return wav.toByteArray();
+    }
+
+    // --- TV: an HLS playlist of short fragmented-MP4 segments, each a 16-bit PCM tone
+
+    private static final int TV_RATE = 8000;
+    private static final int TV_SEGMENT_SECONDS = 2;
+    private static final int TV_SEGMENTS = 3;
+    private static final int TV_SAMPLE_FRAMES = 1000;
+
+    /** Serves CHANNEL/index.m3u8, CHANNEL/init.mp4 and CHANNEL/N.m4s. */
+    private static void tv(HttpExchange exchange, String[] parts) throws IOException {
+        String file = parts.length == 2 ? parts[1] : "";
+        if (file.equals("index.m3u8")) {
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + TV_SEGMENT_SECONDS
+                    + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"init.mp4\"\n");
+            for (int i = 0; i < TV_SEGMENTS; i++) {
+                playlist.append("#EXTINF:").append(TV_SEGMENT_SECONDS).append(".0,\n").append(i).append(".m4s\n");
+            }
+            playlist.append("#EXT-X-ENDLIST\n");
+            send(exchange, 200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
+        } else if (file.equals("init.mp4")) {
+            send(exchange, 200, "video/mp4", tvInit());
+        } else if (file.matches("\\d{1,3}\\.m4s") && Integer.parseInt(file.substring(0, file.indexOf('.'))) < TV_SEGMENTS) {
+            send(exchange, 200, "video/mp4", tvSegment(Integer.parseInt(file.substring(0, file.indexOf('.'))), parts[0].hashCode()));
+        } else {
+            send(exchange, 404, "text/plain", ("no such path " + file).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The initialization segment: one mono 16-bit little-endian PCM track ('sowt') at TV_RATE, fragments to follow. */
+    private static byte[] tvInit() {
+        byte[] matrix = ByteBuffer.allocate(36).putInt(0x10000).putInt(16, 0x10000).putInt(32, 0x40000000).array();
+        byte[] mvhd = ByteBuffer.allocate(100).putInt(12, 1000).putInt(20, 0x10000).putShort(24, (short) 0x100)
+                .put(36, matrix).putInt(96, 2).array();
+        byte[] tkhd = ByteBuffer.allocate(84).putInt(0x7).putInt(12, 1).putShort(36, (short) 0x100).put(40, matrix).array();
+        byte[] mdhd = ByteBuffer.allocate(24).putInt(12, TV_RATE).putShort(20, (short) 0x55c4).array();
+        byte[] hdlr = ByteBuffer.allocate(25).put(8, "soun".getBytes(StandardCharsets.US_ASCII)).array();
+        byte[] sowt = ByteBuffer.allocate(28).putShort(6, (short) 1).putShort(16, (short) 1).putShort(18, (short) 16)
+                .putInt(24, TV_RATE << 16).array();
+        byte[] stbl = box("stbl", box("stsd", ByteBuffer.allocate(8).putInt(4, 1).array(), box("sowt", sowt)),
+                box("stts", new byte[8]), box("stsc", new byte[8]), box("stsz", ByteBuffer.allocate(12).putInt(4, 2).array()), box("stco", new byte[8]));
+        byte[] dinf = box("dinf", box("dref", ByteBuffer.allocate(8).putInt(4, 1).array(), box("url ", ByteBuffer.allocate(4).putInt(1).array())));
+        byte[] trak = box("trak", box("tkhd", tkhd), box("mdia", box("mdhd", mdhd), box("hdlr", hdlr),
+                box("minf", box("smhd", new byte[8]), dinf, stbl)));
+        byte[] trex = ByteBuffer.allocate(24).putInt(4, 1).putInt(8, 1).array();
+        return concat(box("ftyp", "iso6".getBytes(StandardCharsets.US_ASCII), new byte[4], "iso6mp41".getBytes(StandardCharsets.US_ASCII)),
+                box("moov", box("mvhd", mvhd), trak, box("mvex", box("trex", trex))));
+    }
+
+    /** Media segment n: TV_SEGMENT_SECONDS of a tone whose pitch follows the channel, in samples of TV_SAMPLE_FRAMES. */
+    private static byte[] tvSegment(int n, int seed) {
+        int frames = TV_RATE * TV_SEGMENT_SECONDS;
+        int samples = frames / TV_SAMPLE_FRAMES;
+        double hz = 300 + Math.floorMod(seed, 500);
+        ByteBuffer pcm = ByteBuffer.allocate(frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (long i = (long) n * frames; i < (long) (n + 1) * frames; i++) {
+            pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * hz * i / TV_RATE)));
+        }
+        ByteBuffer trun = ByteBuffer.allocate(12 + samples * 8).putInt(0x301).putInt(samples).putInt(0);
+        for (int i = 0; i < samples; i++) {
+            trun.putInt(TV_SAMPLE_FRAMES).putInt(TV_SAMPLE_FRAMES * 2);
+        }
+        byte[] moof = box("moof", box("mfhd", ByteBuffer.allocate(8).putInt(4, n + 1).array()),
+                box("traf", box("tfhd", ByteBuffer.allocate(8).putInt(0x20000).putInt(1).array()),
+                        box("tfdt", ByteBuffer.allocate(12).putInt(0x1000000).putLong((long) n * frames).array()),
+                        box("trun", trun.array())));
+        // the data offset (last box's third field) points past moof and mdat's header
+        ByteBuffer.wrap(moof).putInt(moof.length - trun.capacity() + 8, moof.length + 8);
+        return concat(moof, box("mdat", pcm.array()));
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ByteBuffer.allocate(4).putInt(8 + body.length).array(), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
+        return out.toByteArray();
     }
 
     private static void le(ByteArrayOutputStream out, int value, int size) {

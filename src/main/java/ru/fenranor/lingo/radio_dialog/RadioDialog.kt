@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.recyclerview.widget.RecyclerView
@@ -70,6 +71,14 @@ class RadioDialog : BaseDialogFragment(), RadioDialogPresenter.View, RadioAdapte
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     playing?.let { adapter.updateState(it, if (isPlaying) 1 else 2) }
                 }
+
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == Player.STATE_ENDED) streamStopped(null)
+                }
+
+                override fun onPlayerError(error: PlaybackException) {
+                    streamStopped(getString(R.string.radio_stream_error))
+                }
             })
         }
         if (playing == link) {
@@ -83,6 +92,13 @@ class RadioDialog : BaseDialogFragment(), RadioDialogPresenter.View, RadioAdapte
         player.setMediaItem(MediaItem.fromUri(link))
         player.prepare()
         player.play()
+    }
+
+    /** The stream ended or failed: its row is ready to play again, and an error is told to the user. */
+    private fun streamStopped(message: String?) {
+        playing?.let { adapter.updateState(it, 0) }
+        playing = null
+        message?.let { showMessage(TAG, it) }
     }
 
     override fun onGetRadioListRequested() {

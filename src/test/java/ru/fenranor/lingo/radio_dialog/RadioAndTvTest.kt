@@ -6,6 +6,8 @@ import java.time.Duration
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.common.clients.REST.Hosts
@@ -81,5 +84,18 @@ class RadioAndTvTest {
         // the playlist and its segments load, parse and play: the position moves on
         idleUntil { player.playerError != null || player.isPlaying && player.currentPosition > 500 }
         assertTrue(player.playerError?.toString(), player.playerError == null)
+    }
+
+    @Test(timeout = 120000)
+    fun radioStreamThatEndsOrFailsFreesItsRow() {
+        val (hub, row) = tapFirstRow(5, "RadioDialog")
+        val station = (hub.supportFragmentManager.findFragmentByTag("RadioDialog") as RadioDialog).adapter.items[0]
+        idleUntil { station.state == 0 }
+        assertNull(ShadowToast.getLatestToast())
+
+        backend.stop()
+        row.findViewById<View>(R.id.play_button_container).performClick()
+        idleUntil { station.state == 0 && ShadowToast.getLatestToast() != null }
+        assertEquals(hub.getString(R.string.radio_stream_error), ShadowToast.getTextOfLatestToast().toString())
     }
 }

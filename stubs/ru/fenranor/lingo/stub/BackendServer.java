@@ -1,3 +1,14 @@
+/*
+ * Stand-in for the app's backend (the real one cannot be had here): a small HTTP server on
+ * 127.0.0.1 that answers the paths of the app's REST services from its data file
+ * (stubs/data/backend.json: users, languages, lesson config, radio and TV lists) and the content
+ * pack files (src/main/assets), keeping in memory what the app sends: accounts, avatars, marks,
+ * grades, lesson scores and the mails it would send (certificates, new passwords). Every user is
+ * unpaid: no request makes one premium, only a test's own setPremium call. Speech and radio are
+ * short generated tones, TV channels HLS playlists of short generated segments, and the content
+ * pack is the bundled images.zip. Point the app at it with Hosts.set(server.url()). Test and
+ * run-time code only.
+ */
 package ru.fenranor.lingo.stub;
 
 import com.google.gson.Gson;
@@ -33,15 +44,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * Stand-in for the app's backend (the real one cannot be had here): a small HTTP server on
- * 127.0.0.1 that answers the paths of the app's REST services from its data file
- * (stubs/data/backend.json: users, languages, lesson config, radio and TV lists) and the content
- * pack files (src/main/assets), keeping in memory what the app sends: accounts, avatars, marks,
- * grades, lesson scores and the mails it would send (certificates, new passwords). Every user is
- * unpaid: no request makes one premium, only a test's own setPremium call. Point the app at it
- * with Hosts.set(server.url()). Test and run-time code only.
- */
 public class BackendServer {
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");

@@ -5,7 +5,8 @@
  * in memory, and answers from that state: a player authenticates (AUTH, USER), invites or is matched
  * (INVITE, DECLINE_INVITE, READY), gets a countdown (TIMER) and the questions (GAME), answers
  * (ANSWER), and both get the result (FINISH); ratings and tournament tables are counted from the
- * finished matches. Run it alone with: java ... ru.fenranor.lingo.stub.GameServerStub [port]
+ * finished matches, and each tournament week held has a banner (a solid-colour picture). Run it
+ * alone with: java ... ru.fenranor.lingo.stub.GameServerStub [port]
  */
 package ru.fenranor.lingo.stub;
 
@@ -394,7 +395,13 @@ public class GameServerStub {
                 int played = count(r -> r.get("token").equals(token) && num(r.get("tournament")) == 1 && num(r.get("time")) >= week);
                 return Map.of("games_allowed", Math.max(0, TOURNAMENT_GAMES - played), "time", week + 7 * DAY - now());
             case "/game/tournament_banners":
-                return List.of();
+                // one banner for the running weekly tournament and one for each earlier week with tournament matches
+                java.util.TreeSet<Integer> weeks = new java.util.TreeSet<>(Comparator.reverseOrder());
+                weeks.add(week);
+                for (Map<String, Object> r : results) if (num(r.get("tournament")) == 1) weeks.add(weekStart(num(r.get("time"))));
+                List<Object> banners = new ArrayList<>();
+                for (int w : weeks) banners.add(Map.of("file", url() + "banner/" + w + ".png"));
+                return banners;
             case "/game/save_memoriser":
                 memorizeScores.add(json.readValue(body, Map.class));
                 return null;
@@ -413,7 +420,11 @@ public class GameServerStub {
     }
 
     private static int weekStart() {
-        int days = now() / DAY; // 1 January 1970 was a Thursday
+        return weekStart(now());
+    }
+
+    private static int weekStart(int time) {
+        int days = time / DAY; // 1 January 1970 was a Thursday
         return (days - (days + 3) % 7) * DAY;
     }
 
@@ -458,6 +469,11 @@ public class GameServerStub {
             QueryStringDecoder uri = new QueryStringDecoder(request.uri());
             HttpResponseStatus status = HttpResponseStatus.OK;
             String answer;
+            if (uri.path().startsWith("/banner/")) {
+                request.release();
+                send(ctx, status, "image/png", banner(uri.path()));
+                return;
+            }
             try {
                 Map<String, Object> result = new HashMap<>();
                 result.put("status", 1);
@@ -469,12 +485,26 @@ public class GameServerStub {
             } finally {
                 request.release();
             }
+            send(ctx, status, "application/json", answer.getBytes(StandardCharsets.UTF_8));
+        }
+
+        private void send(ChannelHandlerContext ctx, HttpResponseStatus status, String type, byte[] body) {
             DefaultFullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status,
-                    Unpooled.copiedBuffer(answer, StandardCharsets.UTF_8));
-            response.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json");
+                    Unpooled.copiedBuffer(body));
+            response.headers().set(HttpHeaderNames.CONTENT_TYPE, type);
             response.headers().set(HttpHeaderNames.CONTENT_LENGTH, response.content().readableBytes());
             response.headers().set(HttpHeaderNames.CONNECTION, "close");
             ctx.channel().writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
+        }
+
+        /** A banner's picture: one solid colour, a different one for each week. */
+        private byte[] banner(String path) throws IOException {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int colour = path.hashCode() & 0xffffff;
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 32; y++) image.setRGB(x, y, colour);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
         }
     }
 

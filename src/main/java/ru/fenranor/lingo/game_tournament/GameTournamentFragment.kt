@@ -112,7 +112,8 @@ class GameTournamentFragment: BaseFragment<GameTournamentFragment.Listener>(), G
     override fun onGetBannersSuccess(uris: List<Uri>) {
         adapter.replaceItems(uris)
         // Starts rotation two seconds after the banners arrive; each step reposts itself, so a
-        // second success would start a second, parallel loop.
+        // rotation already running is removed first.
+        pager.removeCallbacks(pagerCallback)
         pager.postDelayed(pagerCallback, 2000)
     }
 
@@ -128,8 +129,9 @@ class GameTournamentFragment: BaseFragment<GameTournamentFragment.Listener>(), G
     private val pagerCallback = Runnable { runnable() }
 
     fun next() {
-        // Wraps to the first page after the last; with 3 banners, page 2 goes to 0. An empty
-        // banner list makes adapter.count zero and this throws.
+        // Stops once the view is gone or there is no banner to turn to.
+        if (view == null || adapter.count == 0) return
+        // Wraps to the first page after the last; with 3 banners, page 2 goes to 0.
         pager.currentItem = (pager.currentItem + 1) % adapter.count
         pager.postDelayed(pagerCallback, 2000)
     }

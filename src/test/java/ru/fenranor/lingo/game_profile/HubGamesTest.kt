@@ -1,0 +1,107 @@
+package ru.fenranor.lingo.game_profile
+
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import io.socket.client.IO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.fenranor.lingo.LingoApp
+import ru.fenranor.lingo.R
+import ru.fenranor.lingo.app.Controller
+import ru.fenranor.lingo.app.money.MoneyEngine
+import ru.fenranor.lingo.common.clients.GameServerClientImpl
+import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.game.GameController
+import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
+import ru.fenranor.lingo.game_play.GamePlayActivity
+import ru.fenranor.lingo.game_tournament.GameTournamentFragment
+import ru.fenranor.lingo.splash.source.PreferencesUserSourceImpl
+import ru.fenranor.lingo.stub.BackendServer
+import ru.fenranor.lingo.stub.GameServerStub
+import rx.subjects.PublishSubject
+import java.time.Duration
+
+/** The hub's games: the tournament screen and its start, paid or not, and an invite from another player. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LingoApp::class)
+class HubGamesTest {
+
+    private val game = GameServerStub()
+    private val other = GameServerClientImpl(Gson(), IO.Options(), PublishSubject.create())
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun start() {
+        backend = BackendServer.start(0)
+        Hosts.set(backend.url())
+        game.start()
+        GameServer.GAME_SERVER_URL = game.url()
+        GameController.getInstance().user = null
+    }
+
+    @After
+    fun stop() {
+        LingoApp.getInstance().graph.gameServerClient.disconnect().toBlocking().single()
+        other.disconnect().toBlocking().single()
+        game.stop()
+        backend.stop()
+        Hosts.set(null)
+        Controller.getInstance().isPurchased = false
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** Opens the hub as the signed-in user 1000 and waits for the game user and the money config. */
+    private fun openHub(): GameProfileActivity {
+        LingoApp.getInstance().graph.preferencesClient.put(PreferencesUserSourceImpl.PREF_USER_ID, 1000).toBlocking().single()
+        val activity = Robolectric.buildActivity(GameProfileActivity::class.java).setup().get()
+        idleUntil { GameController.getInstance().user != null && MoneyEngine.getInstance().gameMoney() != null }
+        return activity
+    }
+
+    /** From the hub to the tournament screen, through Join to the tournament chooser, and its start tapped. */
+    private fun startTournament(activity: GameProfileActivity) {
+        activity.performAction(1)
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag(GameTournamentFragment.TAG) as? GameTournamentFragment)?.adapter?.count ?: 0 > 0 }
+        val tournament = activity.supportFragmentManager.findFragmentByTag(GameTournamentFragment.TAG)!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(tournament.isResumed)
+        assertEquals(1, tournament.requireView().findViewById<ViewPager>(R.id.game_tournament_pager).adapter!!.count)
+
+        tournament.requireView().findViewById<android.view.View>(R.id.game_tournament_btn_ok).performClick()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(GameChooseTournamentFragment.TAG)?.isResumed == true && GameController.getInstance().tournamentResponse != null }
+        assertTrue(!tournament.isAdded)
+        activity.supportFragmentManager.findFragmentByTag(GameChooseTournamentFragment.TAG)!!.requireView()
+            .findViewById<android.view.View>(R.id.game_choose_tournament_content_container).performClick()
+    }
+
+    @Test(timeout = 120000)
+    fun tournamentStaysOpenWithBannersAndJoinStartsATournamentMatch() {
+        Controller.getInstance().isPurchased = true
+        val activity = openHub()
+
+        startTournament(activity)
+
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(GamePlayActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("TOURNAMENT", false))
+    }
+}

@@ -92,10 +92,16 @@ class GamePlayPresenter @Inject constructor(
         run(start, START_GAME_REQUEST_CODE) { if (!it) view?.onNotConnected() }
     }
 
-    fun sendAnswer(answer: Answer) = run(sendServerEventUseCase.sendEvent(GameServer.Event.ANSWER, answer, 0), ANSWER_REQUEST_CODE) { }
+    /** The last answer sent, kept so that FINISH goes only after it. */
+    private var answerSent: Observable<Unit> = Observable.just(Unit)
 
-    /** This player has no more answers to give. */
-    fun finishGame() = run(sendServerEventUseCase.sendEvent(GameServer.Event.FINISH, Any(), 0), ANSWER_REQUEST_CODE) { }
+    fun sendAnswer(answer: Answer) {
+        answerSent = sendServerEventUseCase.sendEvent(GameServer.Event.ANSWER, answer, 0).cache()
+        run(answerSent, ANSWER_REQUEST_CODE) { }
+    }
+
+    /** This player has no more answers to give: sent once the last answer has been. */
+    fun finishGame() = run(answerSent.concatMap { sendServerEventUseCase.sendEvent(GameServer.Event.FINISH, Any(), 0) }, ANSWER_REQUEST_CODE) { }
 
     companion object {
         const val CONNECT_REQUEST_CODE = 1

@@ -35,7 +35,10 @@ import ru.fenranor.lingo.stub.GameServerStub
 import rx.Observable
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.schedulers.AndroidSchedulers
+import rx.plugins.RxJavaHooks
+import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 /** A match started on the game screen against a second client of the stand-in, played to the result screen. */
@@ -115,4 +118,55 @@ class GamePlayActivityTest {
         assertEquals(listOf(me.game_token, 2), listOf(result.users[0].game_token, result.users.size))
         assertTrue(result.finish_at > 0)
     }
+
+    @Test
+    fun theLastAnswerCountsWhenTheOpponentHasFinishedFirst() {
+        val me = auth(LingoApp.getInstance().graph.gameServerClient)
+        GameController.getInstance().user = me
+        auth(other)
+        // every answer of this player the opponent hears before the result
+        val heard = other.connect().takeUntil { it.event == GameServer.Event.FINISH.toString() }
+            .filter { it.event == GameServer.Event.ANSWER.toString() }
+            .map { Gson().fromJson(it.args[0].toString(), Answer.Callback::class.java).game }
+            .filter { it.game_token == me.game_token }
+            .toList().timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
+        ProvidedGameConfigLocalSource().setConfig(GameConfig().apply {
+            config.add(GameConfig.ConfigItem().apply { name = GameConfig.GAME_START_TIMEOUT; value = "0" })
+        }).toBlocking().single()
+        val intent = Intent(LingoApp.getInstance(), GamePlayActivity::class.java)
+            .putExtra("CONTENT_ID", LearnContent.CARDS).putExtra("PLAYLIST_ID", 0).putExtra("TOURNAMENT", false)
+        val activity = Robolectric.buildActivity(GamePlayActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        other.send(GameServer.Event.READY, Ready(LearnContent.CARDS, 0, 0)).toBlocking().single()
+        val answers = activity.findViewById<ViewGroup>(R.id.game_play_answers)
+        idleUntil { answers.childCount > 0 }
+        other.send(GameServer.Event.FINISH, Any()).toBlocking().single()
+
+        repeat(GameServerStub.QUESTIONS) {
+            idleUntil { answers.childCount > 0 }
+            // the sends of the last answer run last first unless one waits for the other
+            if (it == GameServerStub.QUESTIONS - 1) RxJavaHooks.setOnComputationScheduler { lastFirst }
+            answers.getChildAt(0).performClick()
+        }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.view != null }
+        RxJavaHooks.setOnComputationScheduler(null)
+
+        val mine = heard.get(30, TimeUnit.SECONDS)
+        assertEquals(GameServerStub.QUESTIONS, mine.size)
+        val result = ProvidedGameResultSource().getResult().toBlocking().single()!!
+        assertEquals(10 * mine.count { it.wrongs == 0 }, result.users[0].match_score)
+    }
+
+    private val batch = mutableListOf<Runnable>()
+
+    /** Runs what is scheduled within 200 ms of each other in the reverse order. */
+    private val lastFirst = Schedulers.from(Executor { task ->
+        synchronized(batch) {
+            batch.add(0, task)
+            if (batch.size == 1) Thread {
+                Thread.sleep(200)
+                synchronized(batch) { batch.toList().also { batch.clear() } }.forEach { it.run() }
+            }.start()
+        }
+    })
 }

@@ -1,5 +1,6 @@
 package ru.fenranor.lingo.game_memorize
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -108,12 +109,10 @@ class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePla
         finish()
     }
 
+    /** A new game on a new screen, so it counts only its own answers. */
     override fun playAgain(data: Game) {
-        supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.let {
-            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
-        }
-        findViewById<View>(R.id.game_memorize_container).visibility = View.GONE
-        presenter.startGame(content)
+        startActivity(Intent(intent))
+        finish()
     }
 
     override fun onUnknownError(requestCode: Int) {

@@ -140,6 +140,11 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
     }
 
     override fun startGame(connected: Boolean, content: LearnContent) {
+        // A game marked premium sends a user without a purchase to the subscriptions instead.
+        if (MoneyEngine.getInstance().gamePremiumCheck(content)) {
+            listener?.showSubscriptions()
+            return
+        }
         // Any type other than the two constants starts nothing.
         when(type) {
             GAME_ONLINE_TYPE -> {

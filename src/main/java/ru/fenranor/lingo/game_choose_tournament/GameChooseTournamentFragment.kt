@@ -109,7 +109,10 @@ class GameChooseTournamentFragment : BaseFragment<GameChooseTournamentFragment.L
     }
 
     override fun onIsSocketConnected(connected: Boolean) {
-        if (!connected) {
+        // The premium badge's tournament sends a user without a purchase to the subscriptions.
+        if (MoneyEngine.getInstance().tournamentPremiumCheck()) {
+            listener?.showSubscriptions()
+        } else if (!connected) {
             Toast.makeText(context, "bad internet", Toast.LENGTH_SHORT).show()
         } else {
             var content: LearnContent = LearnContent.CARDS
@@ -185,6 +188,8 @@ class GameChooseTournamentFragment : BaseFragment<GameChooseTournamentFragment.L
     interface Listener : BaseFragment.Listener {
         fun startGame(accept: Boolean, inviteToken: String?, content: LearnContent, playlistId: Int,
                       tournament: Boolean, fromFragment: Boolean)
+
+        fun showSubscriptions()
 
         fun finish()
     }

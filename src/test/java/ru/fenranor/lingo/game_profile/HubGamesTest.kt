@@ -25,6 +25,7 @@ import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
 import ru.fenranor.lingo.game_play.GamePlayActivity
 import ru.fenranor.lingo.game_tournament.GameTournamentFragment
+import ru.fenranor.lingo.premium_subscriptions.PremiumSubscriptionsActivity
 import ru.fenranor.lingo.splash.source.PreferencesUserSourceImpl
 import ru.fenranor.lingo.stub.BackendServer
 import ru.fenranor.lingo.stub.GameServerStub
@@ -103,5 +104,15 @@ class HubGamesTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(GamePlayActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("TOURNAMENT", false))
+    }
+
+    @Test(timeout = 120000)
+    fun anUnpaidUserIsSentToSubscriptionsForThePaidTournament() {
+        val activity = openHub()
+
+        startTournament(activity)
+
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PremiumSubscriptionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

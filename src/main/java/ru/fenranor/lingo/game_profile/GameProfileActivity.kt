@@ -22,7 +22,10 @@ import ru.fenranor.lingo.common.injection.AppComponent
 import ru.fenranor.lingo.game_choose.GameChooseFragment
 import ru.fenranor.lingo.game_choose_games.GameChooseGamesFragment
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
+import ru.fenranor.lingo.game.game.model.User
 import ru.fenranor.lingo.game_invite.GameInviteFragment
+import ru.fenranor.lingo.game_invite_dialog.GameInviteDialog
+import ru.fenranor.lingo.game_invite_dialog.model.UserDTO
 import ru.fenranor.lingo.game_profile.adapter.ActionsAdapter
 import ru.fenranor.lingo.game_profile.behaviors.GetProfileBehavior
 import ru.fenranor.lingo.game_profile.behaviors.StartGameBehavior
@@ -52,7 +55,7 @@ import ru.fenranor.lingo.video_dialog.VideoDialog
 class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAdapter.Listener,
     GetSocialPersonListener, GameChooseFragment.Listener, GameChooseGamesFragment.Listener,
     GameChooseTournamentFragment.Listener, GameTournamentFragment.Listener, GameInviteFragment.Listener,
-    LessonCategoriesFragment.Listener {
+    LessonCategoriesFragment.Listener, GameInviteDialog.Listener {
 
     @Inject
     @field:Named("google_get_profile")
@@ -251,4 +254,14 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
     override fun refreshLessonCategoriesStats() {
         presenter.selectAction(3)
     }
+
+    override fun onInvite(user: User) {
+        GameInviteDialog.newInstance(UserDTO(user)).show(supportFragmentManager, GameInviteDialog.TAG)
+    }
+
+    override fun acceptInvite() = presenter.acceptInvite()
+
+    override fun declineInvite() = presenter.declineInvite()
+
+    override fun startInvitedGame(inviteToken: String) = startGame(true, inviteToken, LearnContent.CARDS, 0, false, false)
 }

@@ -11,6 +11,7 @@ import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl
 import ru.fenranor.lingo.common.view.base.MvpView
 import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game.game.model.User
 import ru.fenranor.lingo.game_play.usecase.SendServerEventUseCase
 import ru.fenranor.lingo.game_profile.eventbus.UpdateTournamentInfoEvent
 import ru.fenranor.lingo.game_profile.model.ActionSelectDTO
@@ -63,6 +64,10 @@ class GameProfilePresenter @Inject constructor(
         fun onRecentGamesSuccess(todayGames: Int?)
 
         fun showRateAppDialog()
+
+        fun onInvite(user: User)
+
+        fun startInvitedGame(inviteToken: String)
     }
 
     /** Calls back only with a result; a failure goes to the crash report and the view. */
@@ -119,7 +124,29 @@ class GameProfilePresenter @Inject constructor(
                 getActions()
                 showRateApp()
             }
+            GameServer.Event.INVITE.toString() -> {
+                inviteUser = dto.inviteUser
+                dto.ack?.let { run(gameProfileUseCase.acknowledge(it, arrayOf(1)), LOAD_REQUEST_CODE) { } }
+                view?.onInvite(dto.inviteUser!!)
+            }
         }
+    }
+
+    /** The player whose invite is shown. */
+    private var inviteUser: User? = null
+
+    /** Plays the invite: the game starts as an accepted one, with the inviter's token. */
+    fun acceptInvite() {
+        val user = inviteUser ?: return
+        inviteUser = null
+        view?.startInvitedGame(user.game_token)
+    }
+
+    /** Tells the inviter that the invite is declined. */
+    fun declineInvite() {
+        val user = inviteUser ?: return
+        inviteUser = null
+        run(sendServerEventUseCase.sendEvent(GameServer.Event.DECLINE_INVITE, User.Token(user.game_token), 0), CONNECT_REQUEST_CODE) { }
     }
 
     /** Game config, money config and today's games, once the server knows the user. */

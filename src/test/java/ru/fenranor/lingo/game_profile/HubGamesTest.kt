@@ -1,6 +1,9 @@
 package ru.fenranor.lingo.game_profile
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import io.socket.client.IO
@@ -17,20 +20,30 @@ import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.Controller
+import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.app.money.MoneyEngine
 import ru.fenranor.lingo.common.clients.GameServerClientImpl
 import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.game.GameController
+import ru.fenranor.lingo.game.game.AuthUser
 import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game.game.model.Ready
+import ru.fenranor.lingo.game.game.model.User
+import ru.fenranor.lingo.game.model.Config as GameConfig
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
+import ru.fenranor.lingo.game_invite_dialog.GameInviteDialog
 import ru.fenranor.lingo.game_play.GamePlayActivity
+import ru.fenranor.lingo.game_play.source.ProvidedGameConfigLocalSource
 import ru.fenranor.lingo.game_tournament.GameTournamentFragment
+import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.premium_subscriptions.PremiumSubscriptionsActivity
 import ru.fenranor.lingo.splash.source.PreferencesUserSourceImpl
 import ru.fenranor.lingo.stub.BackendServer
 import ru.fenranor.lingo.stub.GameServerStub
+import rx.Observable
 import rx.subjects.PublishSubject
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The hub's games: the tournament screen and its start, paid or not, and an invite from another player. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +127,58 @@ class HubGamesTest {
 
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(PremiumSubscriptionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Another player authenticates and invites this one; the hub shows the invite. */
+    private fun invitedHub(): Pair<GameProfileActivity, User> {
+        val activity = openHub()
+        val inviter = other.connect()
+            .concatMap { response ->
+                if (response.event == GameServer.Event.AUTH.toString()) other.send(GameServer.Event.USER, AuthUser(51, 1, 0)).concatMap { Observable.empty() }
+                else Observable.just(response)
+            }
+            .filter { it.event == GameServer.Event.USER.toString() }
+            .first().timeout(20, TimeUnit.SECONDS).toBlocking().single()
+            .let { Gson().fromJson(it.args[0].toString(), User.Callback::class.java).user }
+        other.send(GameServer.Event.INVITE, User.Token(GameController.getInstance().user.game_token)).toBlocking().single()
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag(GameInviteDialog.TAG) as? DialogFragment)?.dialog?.isShowing == true }
+        return activity to inviter
+    }
+
+    private fun answer(activity: GameProfileActivity, button: Int) {
+        val dialog = (activity.supportFragmentManager.findFragmentByTag(GameInviteDialog.TAG) as DialogFragment).dialog as android.app.AlertDialog
+        dialog.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test(timeout = 120000)
+    fun anAcceptedInviteIsPlayedWithTheInviter() {
+        PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
+        val (activity, inviter) = invitedHub()
+        ProvidedGameConfigLocalSource().setConfig(GameConfig().apply {
+            config.add(GameConfig.ConfigItem().apply { name = GameConfig.GAME_START_TIMEOUT; value = "0" })
+        }).toBlocking().single()
+
+        answer(activity, DialogInterface.BUTTON_POSITIVE)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(inviter.game_token, started.getStringExtra("accept_token"))
+        game.countdown = 1
+        other.send(GameServer.Event.READY, Ready(LearnContent.CARDS, 0, 0)).toBlocking().single()
+        val play = Robolectric.buildActivity(GamePlayActivity::class.java, started).setup().get()
+        idleUntil { play.findViewById<ViewGroup>(R.id.game_play_answers).childCount > 0 }
+    }
+
+    @Test(timeout = 120000)
+    fun aDeclinedInviteTellsTheInviter() {
+        val (activity, _) = invitedHub()
+        val declined = other.connect().filter { it.event == GameServer.Event.DECLINE_INVITE.toString() }
+            .first().timeout(20, TimeUnit.SECONDS).toBlocking().toFuture()
+
+        answer(activity, DialogInterface.BUTTON_NEGATIVE)
+
+        val token = Gson().fromJson(declined.get(20, TimeUnit.SECONDS).args[0].toString(), User.Token::class.java).game_token
+        assertEquals(GameController.getInstance().user.game_token, token)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

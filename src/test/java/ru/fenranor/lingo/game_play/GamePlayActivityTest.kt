@@ -64,6 +64,7 @@ class GamePlayActivityTest {
         LingoApp.getInstance().graph.gameServerClient.disconnect().toBlocking().single()
         other.disconnect().toBlocking().single()
         stub.stop()
+        RxJavaHooks.setOnComputationScheduler(null)
     }
 
     private fun auth(client: GameServerClient): User = client.connect()
@@ -149,7 +150,6 @@ class GamePlayActivityTest {
             answers.getChildAt(0).performClick()
         }
         idleUntil { activity.supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.view != null }
-        RxJavaHooks.setOnComputationScheduler(null)
 
         val mine = heard.get(30, TimeUnit.SECONDS)
         assertEquals(GameServerStub.QUESTIONS, mine.size)

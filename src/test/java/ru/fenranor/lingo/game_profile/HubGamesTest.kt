@@ -29,6 +29,7 @@ import ru.fenranor.lingo.game.game.AuthUser
 import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.game.game.model.Ready
 import ru.fenranor.lingo.game.game.model.User
+import ru.fenranor.lingo.game.game.response.TournamentResponse
 import ru.fenranor.lingo.game.model.Config as GameConfig
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
 import ru.fenranor.lingo.game_invite_dialog.GameInviteDialog
@@ -61,6 +62,7 @@ class HubGamesTest {
         game.start()
         GameServer.GAME_SERVER_URL = game.url()
         GameController.getInstance().user = null
+        GameController.getInstance().setTournamentRespons(TournamentResponse())
     }
 
     @After
@@ -100,7 +102,7 @@ class HubGamesTest {
         assertEquals(1, tournament.requireView().findViewById<ViewPager>(R.id.game_tournament_pager).adapter!!.count)
 
         tournament.requireView().findViewById<android.view.View>(R.id.game_tournament_btn_ok).performClick()
-        idleUntil { activity.supportFragmentManager.findFragmentByTag(GameChooseTournamentFragment.TAG)?.isResumed == true && GameController.getInstance().tournamentResponse != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(GameChooseTournamentFragment.TAG)?.isResumed == true && GameController.getInstance().tournamentResponse.games_allowed > 0 }
         assertTrue(!tournament.isAdded)
         activity.supportFragmentManager.findFragmentByTag(GameChooseTournamentFragment.TAG)!!.requireView()
             .findViewById<android.view.View>(R.id.game_choose_tournament_content_container).performClick()

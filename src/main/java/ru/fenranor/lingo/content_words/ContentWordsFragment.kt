@@ -1,34 +1,17 @@
 package ru.fenranor.lingo.content_words
 
-import android.os.Bundle
-import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import javax.inject.Named
-import ru.fenranor.lingo.R
-import ru.fenranor.lingo.app.Controller
-import ru.fenranor.lingo.app.api.DBIO
-import ru.fenranor.lingo.app.helpers.ArgsBuilder
 import ru.fenranor.lingo.common.injection.AppComponent
-import ru.fenranor.lingo.common.presenter.TTSPresenter
-import ru.fenranor.lingo.common.view.base.BaseFragment
 import ru.fenranor.lingo.content_words.adapter.ContentWordsAdapter
 import ru.fenranor.lingo.content_words.injection.ContentWordsModule
 import ru.fenranor.lingo.content_words.injection.DaggerContentWordsComponent
+import ru.fenranor.lingo.lesson_content.LessonContentFragment
+import ru.fenranor.lingo.lesson_content.SlidesAdapter
 import ru.fenranor.lingo.model.LearnContent
-import rx.Subscription
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
 
-/**
- * The words of a playlist, dictionary side first or, after a tap on reverse, translation first;
- * a tap on play speaks one in the dictionary language.
- */
-class ContentWordsFragment : BaseFragment<BaseFragment.Listener>(), TTSPresenter.View, ContentWordsAdapter.Listener {
-
-    @Inject
-    lateinit var presenter: TTSPresenter
+/** The words of a lesson as its host asks them, dictionary side first or, reverse, translation first. */
+class ContentWordsFragment : LessonContentFragment() {
 
     @Inject
     @field:Named("simple_adapter")
@@ -38,12 +21,9 @@ class ContentWordsFragment : BaseFragment<BaseFragment.Listener>(), TTSPresenter
     @field:Named("reverse_adapter")
     lateinit var reverseAdapter: ContentWordsAdapter
 
-    private var data: DBIO.PlaylistData? = null
-    private var dataSub: Subscription? = null
+    override val content = LearnContent.WORDS
 
-    override fun getContentResId() = R.layout.fragment_content_words
-
-    override fun getEventBusNeeded() = false
+    override fun adapter(reverse: Boolean): SlidesAdapter = if (reverse) reverseAdapter else simpleAdapter
 
     override fun inject(component: AppComponent) {
         DaggerContentWordsComponent.builder()
@@ -53,59 +33,9 @@ class ContentWordsFragment : BaseFragment<BaseFragment.Listener>(), TTSPresenter
                 .inject(this)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val list = view.findViewById<RecyclerView>(R.id.content_list)
-        list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = simpleAdapter
-        view.findViewById<View>(R.id.content_reverse).setOnClickListener {
-            list.adapter = if (list.adapter === simpleAdapter) reverseAdapter else simpleAdapter
-        }
-        simpleAdapter.listener = this
-        reverseAdapter.listener = this
-        presenter.attach(this)
-
-        val settings = Controller.getInstance().settings
-        dataSub = DBIO.getInstance().slide.list(LearnContent.WORDS, requireArguments().getLong(ArgsBuilder.PLAYLIST),
-                settings.dictionaryId, settings.uiLanguageId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    data = it
-                    simpleAdapter.replaceItems(it.slides)
-                    reverseAdapter.replaceItems(it.slides)
-                }, { onUnknownError(0) })
-    }
-
-    override fun onDestroyView() {
-        dataSub?.unsubscribe()
-        simpleAdapter.listener = null
-        reverseAdapter.listener = null
-        presenter.detach(this)
-        super.onDestroyView()
-    }
-
-    override fun play(slide: DBIO.SlideData) {
-        presenter.play(slide.slide, data!!.dict_language.code, LearnContent.WORDS)
-    }
-
-    override fun onUnknownError(requestCode: Int) {
-        showError(getString(R.string.unknown_error))
-    }
-
-    override fun onNetworkServerError(requestCode: Int, message: String?) {
-        showError(message ?: getString(R.string.unknown_error))
-    }
-
-    override fun onNetworkIOError(requestCode: Int) {
-        showError(getString(R.string.no_connection))
-    }
-
     companion object {
         const val TAG = "ContentWordsFragment"
 
-        fun newInstance(playlistId: Long) = ContentWordsFragment().apply {
-            arguments = ArgsBuilder.create().putPlaylist(playlistId).bundle()
-        }
+        fun newInstance() = ContentWordsFragment()
     }
 }

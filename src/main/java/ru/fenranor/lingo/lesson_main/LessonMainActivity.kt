@@ -2,20 +2,21 @@ package ru.fenranor.lingo.lesson_main
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
 import javax.inject.Inject
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.helpers.ArgsBuilder
 import ru.fenranor.lingo.common.injection.AppComponent
-import ru.fenranor.lingo.common.view.base.BaseFragment
-import ru.fenranor.lingo.lesson_content.BaseAnswerListener
-import ru.fenranor.lingo.lesson_content.getRandomSlideAndSetButtons
+import ru.fenranor.lingo.content_cards.ContentCardsFragment
+import ru.fenranor.lingo.content_phrases.ContentPhrasesFragment
+import ru.fenranor.lingo.content_words.ContentWordsFragment
+import ru.fenranor.lingo.keyboard.KeyboardFragment
+import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
+import ru.fenranor.lingo.lesson_content.LessonContentFragment
 import ru.fenranor.lingo.lesson_main.injection.DaggerLessonMainComponent
 import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import ru.fenranor.lingo.lesson_main.model.LessonResult
@@ -25,10 +26,13 @@ import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.model.Scenarios
 
 /**
- * Plays one lesson: the playlist's slides one at a time in the way the scenario asks, counting the
- * right answers; at the end the statistic goes to the statistics screen. It hosts the lesson timer.
+ * Plays one lesson: the playlist's slides one at a time through the content fragment of the
+ * playlist's content, in the way the scenario asks, with a keyboard where the answer is written;
+ * it counts the right answers, and at the end the statistic goes to the statistics screen. It hosts
+ * the lesson timer, which counts a test down to its end.
  */
-class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerListener, BaseFragment.Listener {
+class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, LessonContentFragment.Listener,
+        KeyboardFragment.Listener, KeyboardPhraseFragment.Listener {
 
     @Inject
     lateinit var presenter: LessonMainPresenter
@@ -39,20 +43,16 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
     private var brainstormModule = 0
 
     private var playlistData: DBIO.PlaylistData? = null
-    // brainstorm: the module's 4 slides, shown with their translation before the questions
+    // brainstorm: the module's 4 slides, shown with their translation before they are asked
     private var verboseSlides: List<DBIO.SlideData> = emptyList()
     private var askedSlides: List<DBIO.SlideData> = emptyList()
     private var position = 0
     private var rightAnswers = 0
+    private val testEnd = Handler(Looper.getMainLooper())
 
     private lateinit var progress: View
-    private lateinit var word: TextView
-    private lateinit var translation: TextView
-    private lateinit var answers: LinearLayout
-    private lateinit var trueFalse: View
-    private lateinit var input: EditText
-    private lateinit var check: Button
-    private lateinit var next: Button
+    private lateinit var next: View
+    private lateinit var contentFragment: LessonContentFragment
 
     override fun inject(component: AppComponent) {
         DaggerLessonMainComponent.builder()
@@ -67,14 +67,9 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lesson_main)
         progress = findViewById(R.id.lesson_main_progress)
-        word = findViewById(R.id.lesson_main_word)
-        translation = findViewById(R.id.lesson_main_translation)
-        answers = findViewById(R.id.lesson_main_answers)
-        trueFalse = findViewById(R.id.lesson_main_true_false)
-        input = findViewById(R.id.lesson_main_input)
-        check = findViewById(R.id.lesson_main_check)
         next = findViewById(R.id.lesson_main_next)
-        hideAnswerViews()
+        next.visibility = View.GONE
+        next.setOnClickListener { showSlide() }
 
         val extras = intent.extras!!
         content = extras.getSerializable(ArgsBuilder.CONTENT) as LearnContent
@@ -82,17 +77,19 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
         playlistId = extras.getLong(ArgsBuilder.PLAYLIST)
         brainstormModule = extras.getInt(ArgsBuilder.BRAINSTORM)
 
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                    .add(R.id.lesson_main_timer, LessonTimerFragment.newInstance(), LessonTimerFragment.TAG)
-                    .commit()
-        }
+        contentFragment = supportFragmentManager.findFragmentByTag(CONTENT_TAG) as? LessonContentFragment
+                ?: when (content) {
+                    LearnContent.CARDS -> ContentCardsFragment.newInstance()
+                    LearnContent.WORDS -> ContentWordsFragment.newInstance()
+                    LearnContent.PHRASES -> ContentPhrasesFragment.newInstance()
+                }.also { supportFragmentManager.beginTransaction().add(R.id.lesson_main_content, it, CONTENT_TAG).commitNow() }
 
         presenter.attach(this)
         presenter.getData(content, playlistId)
     }
 
     override fun onDestroy() {
+        testEnd.removeCallbacksAndMessages(null)
         presenter.detach(this)
         super.onDestroy()
     }
@@ -109,97 +106,76 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
         if (scenario == Scenarios.BRAINSTORM) {
             val from = (maxOf(brainstormModule, 1) - 1) * 4
             verboseSlides = data.slides.drop(from).take(4)
-            askedSlides = slides.filter { it !in verboseSlides }
+            // the module's slides are shown, then asked
+            askedSlides = slides.filter { it in verboseSlides }
         } else {
             askedSlides = slides
         }
-        showSlide()
+        val timer = if (scenario == Scenarios.TEST) {
+            val timeToStop = askedSlides.size * TEST_SECONDS_PER_SLIDE * 1000L
+            testEnd.postDelayed({ endLesson() }, timeToStop)
+            LessonTimerFragment.newInstance(timeToStop)
+        } else LessonTimerFragment.newInstance()
+        supportFragmentManager.beginTransaction().replace(R.id.lesson_main_timer, timer, LessonTimerFragment.TAG).commitNow()
+
+        if (verboseSlides.isEmpty()) {
+            showSlide()
+        } else {
+            contentFragment.showSlides(verboseSlides)
+            next.visibility = View.VISIBLE
+        }
     }
 
     private fun showSlide() {
-        hideAnswerViews()
-        if (position < verboseSlides.size) {
-            val slide = verboseSlides[position]
-            word.text = slide.dict_name
-            translation.text = slide.ui_name
-            next.visibility = View.VISIBLE
-            next.setOnClickListener { nextSlide() }
-            return
-        }
-        val index = position - verboseSlides.size
-        if (index >= askedSlides.size) {
-            presenter.endLesson(content, playlistData, scenario, brainstormModule, playlistId, LessonResult(rightAnswers))
-            return
-        }
-        val slide = askedSlides[index]
-        when (scenario) {
-            Scenarios.TRUE_FALSE -> {
-                word.text = slide.dict_name
-                translation.text = slide.getRandomSlideAndSetButtons(this).ui_name
-                trueFalse.visibility = View.VISIBLE
-            }
-            Scenarios.WRITING, Scenarios.LISTENING_WRITE_THE_WORD -> {
-                word.text = slide.ui_name
-                input.setText("")
-                input.visibility = View.VISIBLE
-                check.visibility = View.VISIBLE
-                check.setOnClickListener {
-                    if (input.text.toString().trim().equals(slide.dict_name.trim(), ignoreCase = true)) onCorrect() else onWrong()
-                }
-            }
-            // the card is chosen in the other language from your own one
-            Scenarios.SELECT_CARD_4_OTHER_LANG -> showChoice(slide, slide.ui_name) { it.dict_name }
-            else -> showChoice(slide, slide.dict_name) { it.ui_name }
-        }
-    }
-
-    /** The slide's answer among up to 3 others of the playlist, in random order. */
-    private fun showChoice(slide: DBIO.SlideData, question: String, answer: (DBIO.SlideData) -> String) {
-        word.text = question
-        val options = (playlistData!!.slides.filter { it.slide != slide.slide }.shuffled().take(3) + slide).shuffled()
-        options.forEach { option ->
-            answers.addView(Button(this).apply {
-                text = answer(option)
-                setOnClickListener { if (option.slide == slide.slide) onCorrect() else onWrong() }
-            })
-        }
-        answers.visibility = View.VISIBLE
-    }
-
-    private fun hideAnswerViews() {
-        translation.text = ""
-        answers.removeAllViews()
-        answers.visibility = View.GONE
-        trueFalse.visibility = View.GONE
-        input.visibility = View.GONE
-        check.visibility = View.GONE
         next.visibility = View.GONE
+        val keyboard = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentById(R.id.lesson_main_keyboard)?.let { keyboard.remove(it) }
+        if (position >= askedSlides.size) {
+            keyboard.commitNow()
+            endLesson()
+            return
+        }
+        val slide = askedSlides[position]
+        val asked = when (scenario) {
+            Scenarios.BRAINSTORM -> Scenarios.SELECT_TRANSLATION_YOU_LANG
+            // a test asks its slides in each of the lesson types by turns
+            Scenarios.TEST -> TEST_SCENARIOS[position % TEST_SCENARIOS.size]
+            else -> scenario
+        }
+        contentFragment.showSlide(slide, asked)
+        if (asked == Scenarios.WRITING || asked == Scenarios.LISTENING_WRITE_THE_WORD) {
+            val answer = contentFragment.answerOf(slide)
+            keyboard.add(R.id.lesson_main_keyboard,
+                    if (content == LearnContent.PHRASES) KeyboardPhraseFragment.newInstance(answer) else KeyboardFragment.newInstance(answer))
+        }
+        keyboard.commitNow()
     }
 
-    private fun nextSlide() {
+    private fun endLesson() {
+        testEnd.removeCallbacksAndMessages(null)
+        // the lesson's list: the shown slides, then the asked ones
+        val lesson = playlistData?.let { DBIO.PlaylistData(it, verboseSlides + askedSlides) }
+        presenter.endLesson(content, lesson, scenario, brainstormModule, playlistId, LessonResult(rightAnswers))
+    }
+
+    override fun onKeyboardAnswer(answer: String) {
+        if (position < askedSlides.size) contentFragment.check(askedSlides[position], answer)
+    }
+
+    override fun onCorrect() {
+        if (position >= askedSlides.size) return
+        rightAnswers++
         position++
         showSlide()
     }
 
-    override fun setTrueBtnListener(listener: () -> Unit) {
-        findViewById<View>(R.id.lesson_main_true).setOnClickListener { listener() }
-    }
-
-    override fun setFalseBtnListener(listener: () -> Unit) {
-        findViewById<View>(R.id.lesson_main_false).setOnClickListener { listener() }
-    }
-
-    override fun onCorrect() {
-        rightAnswers++
-        nextSlide()
-    }
-
     override fun onWrong() {
-        nextSlide()
+        if (position >= askedSlides.size) return
+        position++
+        showSlide()
     }
 
     override fun onEndLessonRequested() {
-        hideAnswerViews()
         progress.visibility = View.VISIBLE
     }
 
@@ -218,5 +194,10 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, BaseAnswerL
 
     companion object {
         const val STATISTIC = "STATISTIC"
+        const val CONTENT_TAG = "LESSON_CONTENT"
+        const val TEST_SECONDS_PER_SLIDE = 20
+        private val TEST_SCENARIOS = listOf(Scenarios.TRUE_FALSE, Scenarios.SELECT_CARD_4_OTHER_LANG,
+                Scenarios.SELECT_TRANSLATION_YOU_LANG, Scenarios.WRITING, Scenarios.LISTENING_CHOOSE,
+                Scenarios.LISTENING_WRITE_THE_WORD)
     }
 }

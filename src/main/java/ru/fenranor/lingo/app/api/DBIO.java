@@ -667,6 +667,16 @@ public class DBIO {
             this.ui_language = session().getLanguagesDao().load(langId);
         }
 
+        /** The same playlist with the given items: the list a lesson went through. */
+        public PlaylistData(PlaylistData other, List<SlideData> slides) {
+            this.content = other.content;
+            this.playlist = other.playlist;
+            this.name = other.name;
+            this.dict_language = other.dict_language;
+            this.ui_language = other.ui_language;
+            this.slides = slides;
+        }
+
         /** The items an online game is played on, in the game's order. */
         public PlaylistData(Game game, int dictionaryId, int languageId) {
             this(game.slides != null ? LearnContent.CARDS : game.words != null ? LearnContent.WORDS : LearnContent.PHRASES,

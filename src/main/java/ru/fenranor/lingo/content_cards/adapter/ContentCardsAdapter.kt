@@ -1,36 +1,7 @@
 package ru.fenranor.lingo.content_cards.adapter
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import ru.fenranor.lingo.R
-import ru.fenranor.lingo.app.api.DBIO
-import ru.fenranor.lingo.common.adapter.BaseAdapter
+import ru.fenranor.lingo.lesson_content.SlidesAdapter
 
-/** The cards of a lesson, each with a button that plays its speech. */
-class ContentCardsAdapter(val context: Context) : BaseAdapter<DBIO.SlideData, ContentCardsAdapter.Holder>(context) {
-
-    var listener: Listener? = null
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(inflater.inflate(R.layout.item_content, parent, false))
-
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = getItem(position)
-        holder.word.text = item.dict_name
-        holder.translation.text = item.ui_name
-        holder.play.setOnClickListener { listener?.play(item) }
-    }
-
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val word: TextView = view.findViewById(R.id.item_content_word)
-        val translation: TextView = view.findViewById(R.id.item_content_translation)
-        val play: View = view.findViewById(R.id.item_content_play)
-    }
-
-    interface Listener {
-        fun play(slide: DBIO.SlideData)
-    }
-}
+/** The cards of a lesson; one adapter, turned to the direction of the scenario asked. */
+class ContentCardsAdapter(val context: Context) : SlidesAdapter(context, false)

@@ -17,7 +17,7 @@ class ContentPhrasesModule(private val context: Context) {
     @ViewScope
     fun provideContext(): Context = context
 
-    /** The marks a phrase is split on besides spaces. */
+    /** The marks left out when a phrase is written and judged. */
     @Provides
     @ViewScope
     fun providePunctuation(): List<String> = listOf(".", ",", "!", "?", ":", ";", "-")

@@ -1,36 +1,7 @@
 package ru.fenranor.lingo.content_words.adapter
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import ru.fenranor.lingo.R
-import ru.fenranor.lingo.app.api.DBIO
-import ru.fenranor.lingo.common.adapter.BaseAdapter
+import ru.fenranor.lingo.lesson_content.SlidesAdapter
 
 /** The words of a lesson, dictionary side first or, when reverse, translation first. */
-class ContentWordsAdapter(val context: Context, val reverse: Boolean) : BaseAdapter<DBIO.SlideData, ContentWordsAdapter.Holder>(context) {
-
-    var listener: Listener? = null
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(inflater.inflate(R.layout.item_content, parent, false))
-
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        val item = getItem(position)
-        holder.word.text = if (reverse) item.ui_name else item.dict_name
-        holder.translation.text = if (reverse) item.dict_name else item.ui_name
-        holder.play.setOnClickListener { listener?.play(item) }
-    }
-
-    class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val word: TextView = view.findViewById(R.id.item_content_word)
-        val translation: TextView = view.findViewById(R.id.item_content_translation)
-        val play: View = view.findViewById(R.id.item_content_play)
-    }
-
-    interface Listener {
-        fun play(slide: DBIO.SlideData)
-    }
-}
+class ContentWordsAdapter(val context: Context, reverse: Boolean) : SlidesAdapter(context, reverse)

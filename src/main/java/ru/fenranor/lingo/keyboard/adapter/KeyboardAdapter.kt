@@ -16,7 +16,7 @@ class KeyboardAdapter : RecyclerView.Adapter<KeyboardAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.key.text = keys[position].toString()
         holder.key.isEnabled = position !in used
-        holder.key.setOnClickListener { listener?.invoke(holder.bindingAdapterPosition) }
+        holder.key.setOnClickListener { listener?.invoke(position) }
     }
 
     override fun getItemCount() = keys.size

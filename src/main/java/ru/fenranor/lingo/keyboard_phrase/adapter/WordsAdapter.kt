@@ -17,7 +17,7 @@ open class WordsAdapter(context: Context, private val buttons: Boolean) : BaseAd
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.word.text = getItem(position)
-        holder.word.setOnClickListener { listener?.invoke(holder.bindingAdapterPosition) }
+        holder.word.setOnClickListener { listener?.invoke(position) }
     }
 
     class Holder(val word: TextView) : RecyclerView.ViewHolder(word)

@@ -45,10 +45,10 @@ class LessonSlidesOrderTest {
         // the started activities are kept app-wide: the last lesson's statistics screen comes first
         val started = generateSequence { shadowOf(types).nextStartedActivity }.first { it.component!!.className == LessonMainActivity::class.java.name }
         val lesson = Robolectric.buildActivity(LessonMainActivity::class.java, started).setup().get()
-        val word = lesson.findViewById<TextView>(R.id.lesson_main_word)
+        val word = lesson.findViewById<TextView>(R.id.lesson_content_question)
         idleUntil { word.text.isNotEmpty() }
         // each answer shows the next slide at once
-        val asked = (1..count).map { word.text.toString().also { lesson.findViewById<TextView>(R.id.lesson_main_true).performClick() } }
+        val asked = (1..count).map { word.text.toString().also { lesson.findViewById<TextView>(R.id.lesson_content_true).performClick() } }
         idleUntil { lesson.isFinishing }
         return asked
     }

@@ -42,6 +42,9 @@ class OnBoardingChoicesTest {
         assertTrue(done())
     }
 
+    /** Asks until answered: the presenter ignores a call while its last request of the kind has not completed. */
+    private fun requestUntil(request: () -> Unit, done: () -> Boolean) = awaitUntil { if (!done()) request(); done() }
+
     @Test
     fun chosenLevelIsStoredAndOnboardingPassed() {
         val fragment = OnBoardingLevelFragment()
@@ -62,8 +65,7 @@ class OnBoardingChoicesTest {
         assertEquals(7, levels!!.size)
         fragment.presenter.selectLevel(levels!![2].id)
         awaitUntil { selected != null }
-        fragment.presenter.getSelectedLevel()
-        awaitUntil { chosen != null }
+        requestUntil({ fragment.presenter.getSelectedLevel() }) { chosen != null }
 
         assertEquals("3", chosen)
         val prefs = app.graph.preferencesClient
@@ -90,8 +92,7 @@ class OnBoardingChoicesTest {
         })
         fragment.presenter.updateDictionary(4, "de")
         awaitUntil { updated == 4 }
-        fragment.presenter.selectLanguage()
-        awaitUntil { result != null }
+        requestUntil({ fragment.presenter.selectLanguage() }) { result != null }
 
         assertEquals(4, result!!.dictId)
         assertTrue(result!!.dictUpdated)

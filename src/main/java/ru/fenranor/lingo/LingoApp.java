@@ -5,12 +5,15 @@ import android.content.Context;
 
 import androidx.work.Configuration;
 
+import com.facebook.FacebookSdk;
+
 import ru.fenranor.lingo.common.injection.AppComponent;
 import ru.fenranor.lingo.common.injection.DaggerAppComponent;
 
 /**
  * The application: builds the app-wide Dagger graph that every screen and worker injects from, and
- * gives WorkManager its configuration on first use.
+ * gives WorkManager its configuration on first use. It also sets up the Facebook SDK (its application
+ * id and client token come from the manifest), which Facebook sign-in, profile and sharing need.
  */
 public class LingoApp extends Application implements Configuration.Provider {
 
@@ -34,6 +37,7 @@ public class LingoApp extends Application implements Configuration.Provider {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        FacebookSdk.sdkInitialize(this);
         graph = DaggerAppComponent.builder().lingoApp(this).build();
     }
 

@@ -18,7 +18,8 @@ import ru.fenranor.lingo.game_invite.injection.DaggerGameInviteComponent
 import ru.fenranor.lingo.game_invite.injection.GameInviteModule
 import ru.fenranor.lingo.common.clients.REST.Hosts
 
-private val SHARE_CONTENT = Hosts.url("http://invite.example/play")
+private val SHARE_CONTENT: String
+    get() = Hosts.url("http://invite.example/play")
 
 class GameInviteFragment : BaseFragment<GameInviteFragment.Listener>(), GameInvitePresenter.View, GameInviteAdapter.Listener {
 

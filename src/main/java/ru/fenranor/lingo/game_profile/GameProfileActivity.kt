@@ -15,6 +15,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import javax.inject.Inject
 import javax.inject.Named
 
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.certificate.CertificateDialog
@@ -42,6 +45,8 @@ import ru.fenranor.lingo.radio_dialog.RadioDialog
 import ru.fenranor.lingo.rate_app_dialog.RateAppDialog
 import ru.fenranor.lingo.sign_in.SignInActivity
 import ru.fenranor.lingo.sign_in.behaviors.GetSocialPersonListener
+import ru.fenranor.lingo.sign_in.eventbus.AuthEvent
+import ru.fenranor.lingo.update_dialog.UpdateDialogFragment
 import ru.fenranor.lingo.user_profile.UserProfileActivity
 import ru.fenranor.lingo.video_dialog.VideoDialog
 
@@ -95,7 +100,7 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
             .inject(this)
     }
 
-    override fun eventBusNeeded(): Boolean = false
+    override fun eventBusNeeded(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,6 +195,13 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
         }
     }
 
+    /** Signed in or up from here: sign on again as the new user, the way the hub first connected. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: AuthEvent) {
+        profileShown = false
+        presenter.showProfile()
+    }
+
     override fun onSuccess(person: SocialPerson, networkId: Int, networkName: String) {
         presenter.connect(person.name ?: "", person.avatarURL ?: "")
     }
@@ -222,6 +234,12 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
 
     override fun showRateAppDialog() {
         RateAppDialog().show(supportFragmentManager, "RateAppDialog")
+    }
+
+    override fun showUpdateDialog() {
+        if (!supportFragmentManager.isStateSaved && supportFragmentManager.findFragmentByTag(UpdateDialogFragment.TAG) == null) {
+            UpdateDialogFragment.newInstance().show(supportFragmentManager, UpdateDialogFragment.TAG)
+        }
     }
 
     override fun onUnknownError(requestCode: Int) {

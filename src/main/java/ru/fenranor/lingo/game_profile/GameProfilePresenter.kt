@@ -63,6 +63,8 @@ class GameProfilePresenter @Inject constructor(
         fun onRecentGamesSuccess(todayGames: Int?)
 
         fun showRateAppDialog()
+
+        fun showUpdateDialog()
     }
 
     /** Calls back only with a result; a failure goes to the crash report and the view. */
@@ -99,8 +101,12 @@ class GameProfilePresenter @Inject constructor(
 
     private var connectSub: Subscription? = null
 
+    /** Once connected, a second call (after sign-in or sign-up) signs on again as the user stored now. */
     fun connect(userName: String, userAvatar: String) {
-        if (connectSub?.isUnsubscribed == false) return
+        if (connectSub?.isUnsubscribed == false) {
+            run(gameProfileUseCase.auth(userName, userAvatar), CONNECT_REQUEST_CODE) { }
+            return
+        }
         connectSub = run(gameProfileUseCase.connect(userName, userAvatar), CONNECT_REQUEST_CODE) { onServerEvent(it) }
     }
 
@@ -122,11 +128,15 @@ class GameProfilePresenter @Inject constructor(
         }
     }
 
-    /** Game config, money config and today's games, once the server knows the user. */
+    /**
+     * Game config, money config and today's games, once the server knows the user; and the update
+     * prompt when the server has newer content and no update is running (updating state 1).
+     */
     private fun loadAfterAuth() {
         run(gameProfileUseCase.updateConfig(), LOAD_REQUEST_CODE) { }
         run(gameProfileUseCase.updateMoneyConfig(), LOAD_REQUEST_CODE) { }
         run(gameProfileUseCase.getRecentGames(), LOAD_REQUEST_CODE) { view?.onRecentGamesSuccess(it) }
+        run(gameProfileUseCase.checkContentUpdate(), LOAD_REQUEST_CODE) { if (it.first && it.second == 1) view?.showUpdateDialog() }
     }
 
     fun getDictionary() = run(gameProfileUseCase.getDictionary(), LOAD_REQUEST_CODE) { view?.onDictionarySuccess(it) }

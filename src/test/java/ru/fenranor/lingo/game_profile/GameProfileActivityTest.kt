@@ -1,5 +1,6 @@
 package ru.fenranor.lingo.game_profile
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,14 +13,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
+import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.game.GameController
 import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game_invite.GameInviteFragment
+import ru.fenranor.lingo.sign_in.SignInActivity
 import ru.fenranor.lingo.splash.source.PreferencesUserSourceImpl
+import ru.fenranor.lingo.update_dialog.UpdateDialogFragment
+import ru.fenranor.lingo.user_profile.UserProfileActivity
 import ru.fenranor.lingo.stub.BackendServer
 import ru.fenranor.lingo.stub.GameServerStub
 
@@ -87,5 +94,79 @@ class GameProfileActivityTest {
         assertTrue(shownTitles(activity).contains("Play"))
         assertEquals(1000, GameController.getInstance().user.user_id)
         assertEquals("Demo", GameController.getInstance().user.user_name)
+    }
+
+    /** Idles the main looper until done() holds (the test's timeout bounds it). */
+    private fun idleUntil(done: () -> Boolean) {
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nextScreen(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        idleUntil { next = app.nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test(timeout = 120000)
+    fun facebookUserWithoutASessionStillPlaysAsTheStoredUser() {
+        val prefs = LingoApp.getInstance().graph.preferencesClient
+        prefs.put(PreferencesUserSourceImpl.PREF_USER_ID, 1000).toBlocking().single()
+        prefs.put("PREF_SOCIAL_NETWORK_ID", 4).toBlocking().single()
+
+        openHub()
+
+        assertEquals(1000, GameController.getInstance().user.user_id)
+    }
+
+    @Test(timeout = 120000)
+    fun signInFromTheHubSignsOnAgainAsTheNewUser() {
+        PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
+        val hub = openHub()
+        assertEquals(0, GameController.getInstance().user.user_id)
+
+        hub.performAction(7)
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, nextScreen()).setup().get()
+        signIn.findViewById<TextView>(R.id.sign_in_email).text = "demo@lingo.test"
+        signIn.findViewById<TextView>(R.id.sign_in_password).text = "demo123"
+        signIn.findViewById<View>(R.id.sign_in_btn).performClick()
+        idleUntil { signIn.isFinishing }
+
+        // the hub's game user is now the signed-in one, under the nick the backend knows
+        idleUntil { GameController.getInstance().user.user_id == 1000 }
+        assertEquals("Demo", GameController.getInstance().user.user_name)
+        hub.performAction(7)
+        val profile = nextScreen()
+        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        val name = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
+            .findViewById<TextView>(R.id.user_profile_common_name)
+        idleUntil { name.text.isNotEmpty() }
+        assertEquals("Demo", name.text.toString())
+    }
+
+    @Test(timeout = 120000)
+    fun hubOffersTheContentUpdateTheBackendReports() {
+        // nothing installed yet: the backend's content (content_time in its data) is newer
+        val hub = openHub()
+
+        idleUntil { hub.supportFragmentManager.findFragmentByTag(UpdateDialogFragment.TAG) != null }
+    }
+
+    @Test(timeout = 120000)
+    fun inviteScreenOpensFromTheHubAndSharesTheAddressSetNow() {
+        val hub = openHub()
+        hub.performAction(8)
+        idleUntil { hub.supportFragmentManager.findFragmentByTag(GameInviteFragment.TAG)?.view != null }
+
+        fun shared(): String? {
+            hub.findViewById<View>(R.id.game_invite_popup_other_btn).performClick()
+            return nextScreen().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        }
+        assertEquals(backend.url() + "/play", shared())
+        Hosts.set("http://127.0.0.1:9")
+        assertEquals("http://127.0.0.1:9/play", shared())
     }
 }

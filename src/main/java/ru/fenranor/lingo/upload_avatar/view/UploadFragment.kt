@@ -188,8 +188,7 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 			) == PackageManager.PERMISSION_GRANTED) {
 			showCameraActivity()
 		} else {
-			ActivityCompat.requestPermissions(
-				requireActivity(), arrayOf(CAMERA_PERMISSION), CAMERA_PERMISSION_REQUEST_CODE)
+			requestPermissions(arrayOf(CAMERA_PERMISSION), CAMERA_PERMISSION_REQUEST_CODE)
 		}
 	}
 
@@ -203,8 +202,7 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 			) == PackageManager.PERMISSION_GRANTED) {
 			showGalleryActivity()
 		} else {
-			ActivityCompat.requestPermissions(
-				requireActivity(), arrayOf(GALLERY_PERMISSION), GALLERY_PERMISSION_REQUEST_CODE)
+			requestPermissions(arrayOf(GALLERY_PERMISSION), GALLERY_PERMISSION_REQUEST_CODE)
 		}
 	}
 

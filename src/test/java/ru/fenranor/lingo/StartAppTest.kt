@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.FacebookActivity
 import org.junit.After
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.game_profile.GameProfileActivity
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity
+import ru.fenranor.lingo.sign_in.SignInActivity
+import ru.fenranor.lingo.sign_up.SignUpActivity
 import ru.fenranor.lingo.splash.SplashScreenActivity
 import ru.fenranor.lingo.stub.BackendServer
 import ru.fenranor.lingo.stub.GameServerStub
@@ -120,5 +123,22 @@ class StartAppTest {
         assertEquals(GameProfileActivity::class.java.name, next!!.component!!.className)
 
         assertTrue(launch() is GameProfileActivity)
+    }
+
+    @Test
+    fun facebookButtonsReachTheFacebookLogin() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val onboarding = launch()
+        tap(onboarding, R.id.on_boarding_pager_start_btn)
+        tap(onboarding, R.id.on_boarding_social_auth_facebook_btn)
+        assertEquals(FacebookActivity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        tap(signIn, R.id.btnFacebook)
+        assertEquals(FacebookActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        tap(signIn, R.id.sign_in_sign_up_btn)
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, app.nextStartedActivity).setup().get()
+        tap(signUp, R.id.btnFacebook)
+        assertEquals(FacebookActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 }

@@ -168,5 +168,8 @@ class GameProfileActivityTest {
         assertEquals(backend.url() + "/play", shared())
         Hosts.set("http://127.0.0.1:9")
         assertEquals("http://127.0.0.1:9/play", shared())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET) // as a device grants it on install
+        hub.findViewById<View>(R.id.game_invite_popup_facebook_btn).performClick()
+        assertEquals(com.facebook.FacebookActivity::class.java.name, nextScreen().component!!.className)
     }
 }

@@ -43,6 +43,8 @@ public class LingoApp extends Application implements Configuration.Provider {
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        // the app's own process runs the work; named here, as an ApplicationInfo parsed without the
+        // app's resources (the manifest's meta-data name string resources) may carry no process name
+        return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
     }
 }

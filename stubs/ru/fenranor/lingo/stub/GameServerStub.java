@@ -255,9 +255,11 @@ public class GameServerStub {
         game.put("users", players);
         List<Object> questions = new ArrayList<>();
         StringBuilder modes = new StringBuilder();
+        // each question's mode is the code of a lesson scenario that asks one item (1 true/false to 6
+        // listen and write), the first taken in turn from match to match
         for (int i = 0; i < QUESTIONS; i++) {
             questions.add(Map.of("id", 1 + (lastId + i * 3) % 10));
-            modes.append(i % 8);
+            modes.append(1 + (lastId - 1 + i) % 6);
         }
         int content = num(first.get("content"));
         game.put(content == 1 ? "slides" : content == 2 ? "words" : "phrases", questions);

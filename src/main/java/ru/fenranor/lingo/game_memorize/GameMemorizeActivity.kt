@@ -3,7 +3,6 @@ package ru.fenranor.lingo.game_memorize
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -16,23 +15,27 @@ import ru.fenranor.lingo.common.injection.AppComponent
 import ru.fenranor.lingo.game.game.model.Answer
 import ru.fenranor.lingo.game.game.model.Game
 import ru.fenranor.lingo.game_memorize.injection.DaggerGameMemorizeComponent
+import ru.fenranor.lingo.game_play.questionFragment
 import ru.fenranor.lingo.game_play.showQuestion
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
+import ru.fenranor.lingo.keyboard.KeyboardFragment
+import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
+import ru.fenranor.lingo.lesson_content.LessonContentFragment
 import ru.fenranor.lingo.model.LearnContent
 
 /**
  * The offline memorize game: a countdown, then the cards of a local playlist, each in its
- * scenario's turn; ends on the result screen. Leaving a running game stores it as lost.
+ * scenario's turn, asked in that scenario through the lesson's content fragment and keyboards;
+ * ends on the result screen. Leaving a running game stores it as lost.
  */
-class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePlayEndFragment.Listener {
+class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePlayEndFragment.Listener,
+    LessonContentFragment.Listener, KeyboardFragment.Listener, KeyboardPhraseFragment.Listener {
 
     @Inject
     lateinit var presenter: GameMemorizePresenter
 
     private lateinit var content: LearnContent
     private lateinit var status: TextView
-    private lateinit var question: TextView
-    private lateinit var answers: ViewGroup
 
     private var slides: List<DBIO.SlideData> = emptyList()
     private var index = 0
@@ -51,8 +54,6 @@ class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePla
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_memorize)
         status = findViewById(R.id.game_memorize_status)
-        question = findViewById(R.id.game_memorize_question)
-        answers = findViewById(R.id.game_memorize_answers)
         content = intent.getSerializableExtra("CONTENT_ID") as LearnContent
 
         presenter.attach(this)
@@ -86,15 +87,27 @@ class GameMemorizeActivity : BaseActivity(), GameMemorizePresenter.View, GamePla
 
     private fun nextQuestion() {
         if (index >= slides.size) {
-            question.text = ""
+            showQuestion(R.id.game_memorize_content, R.id.game_memorize_keyboard, content, null, null)
             presenter.finishGame(true, content)
             return
         }
-        showQuestion(question, answers, slides, index) { wrongs ->
-            presenter.addAnswer(Answer(index, wrongs))
-            index++
-            nextQuestion()
-        }
+        showQuestion(R.id.game_memorize_content, R.id.game_memorize_keyboard, content, slides[index], slides[index].scenario)
+    }
+
+    /** A question answered: 0 wrongs when right, 1 when not. */
+    private fun answered(wrongs: Int) {
+        if (index >= slides.size) return
+        presenter.addAnswer(Answer(index, wrongs))
+        index++
+        nextQuestion()
+    }
+
+    override fun onCorrect() = answered(0)
+
+    override fun onWrong() = answered(1)
+
+    override fun onKeyboardAnswer(answer: String) {
+        if (index < slides.size) questionFragment(R.id.game_memorize_content, content).check(slides[index], answer)
     }
 
     override fun onFinishGameSuccess() {

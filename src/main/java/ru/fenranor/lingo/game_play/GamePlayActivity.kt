@@ -2,7 +2,6 @@ package ru.fenranor.lingo.game_play
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -19,13 +18,18 @@ import ru.fenranor.lingo.game_play.injection.DaggerGamePlayComponent
 import ru.fenranor.lingo.game_play_cancel.GameCancelDialogFragment
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
 import ru.fenranor.lingo.game_profile.behaviors.StartGameBehavior
+import ru.fenranor.lingo.keyboard.KeyboardFragment
+import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
+import ru.fenranor.lingo.lesson_content.LessonContentFragment
 import ru.fenranor.lingo.model.LearnContent
 
 /**
  * The online match: waits for an opponent (or the invited friend), counts down, asks the match's
- * questions and ends on the result screen. Extras as StartOnlineGameBehavior puts them.
+ * questions, each in its mode (card_modes) through the lesson's content fragment and keyboards,
+ * and ends on the result screen. Extras as StartOnlineGameBehavior puts them.
  */
-class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFragment.Listener, GameCancelDialogFragment.Listener {
+class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFragment.Listener, GameCancelDialogFragment.Listener,
+    LessonContentFragment.Listener, KeyboardFragment.Listener, KeyboardPhraseFragment.Listener {
 
     @Inject
     lateinit var presenter: GamePlayPresenter
@@ -40,11 +44,10 @@ class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFrag
 
     private lateinit var status: TextView
     private lateinit var players: TextView
-    private lateinit var question: TextView
-    private lateinit var answers: ViewGroup
 
     private var game: Game? = null
     private var slides: List<DBIO.SlideData> = emptyList()
+    private var slidesContent = LearnContent.CARDS
     private var index = 0
     private val scores = HashMap<String, Int>()
     private var finished = false
@@ -63,8 +66,6 @@ class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFrag
         setContentView(R.layout.activity_game_play)
         status = findViewById(R.id.game_play_status)
         players = findViewById(R.id.game_play_players)
-        question = findViewById(R.id.game_play_question)
-        answers = findViewById(R.id.game_play_answers)
 
         content = intent.getSerializableExtra("CONTENT_ID") as LearnContent
         playlistId = intent.getIntExtra("PLAYLIST_ID", 0)
@@ -103,6 +104,7 @@ class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFrag
     override fun onGame(game: Game, levels: DBIO.PlaylistData) {
         this.game = game
         slides = levels.slides
+        slidesContent = levels.content
         index = 0
         status.text = ""
         showPlayers()
@@ -111,16 +113,28 @@ class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFrag
 
     private fun nextQuestion() {
         if (index >= slides.size) {
-            question.text = ""
+            showQuestion(R.id.game_play_content, R.id.game_play_keyboard, slidesContent, null, null)
             status.setText(R.string.game_play_waiting)
             presenter.finishGame()
             return
         }
-        showQuestion(question, answers, slides, index) { wrongs ->
-            presenter.sendAnswer(Answer(index, wrongs))
-            index++
-            nextQuestion()
-        }
+        showQuestion(R.id.game_play_content, R.id.game_play_keyboard, slidesContent, slides[index], modeOf(game!!.card_modes, index))
+    }
+
+    /** A question answered: 0 wrongs when right, 1 when not. */
+    private fun answered(wrongs: Int) {
+        if (index >= slides.size) return
+        presenter.sendAnswer(Answer(index, wrongs))
+        index++
+        nextQuestion()
+    }
+
+    override fun onCorrect() = answered(0)
+
+    override fun onWrong() = answered(1)
+
+    override fun onKeyboardAnswer(answer: String) {
+        if (index < slides.size) questionFragment(R.id.game_play_content, slidesContent).check(slides[index], answer)
     }
 
     /** Both players' answers come back from the server; each right one scores 10. */
@@ -135,7 +149,8 @@ class GamePlayActivity : BaseActivity(), GamePlayPresenter.View, GamePlayEndFrag
 
     override fun onGameFinished(game: Game) {
         finished = true
-        answers.removeAllViews()
+        index = slides.size
+        showQuestion(R.id.game_play_content, R.id.game_play_keyboard, slidesContent, null, null)
         findViewById<View>(R.id.game_play_container).visibility = View.VISIBLE
         supportFragmentManager.beginTransaction()
             .replace(R.id.game_play_container, GamePlayEndFragment.newInstance(), GamePlayEndFragment.TAG)

@@ -92,7 +92,8 @@ abstract class LessonContentFragment : BaseFragment<LessonContentFragment.Listen
         trueFalse.visibility = if (scenario == Scenarios.TRUE_FALSE) View.VISIBLE else View.GONE
         when (scenario) {
             Scenarios.SELECT_CARD_4_OTHER_LANG, Scenarios.SELECT_TRANSLATION_YOU_LANG, Scenarios.LISTENING_CHOOSE -> {
-                val others = slide.playlist!!.slides.filter { it.slide != slide.slide }.shuffled().take(3)
+                // a game's playlist may hold an item once for each of its modes
+                val others = slide.playlist!!.slides.filter { it.slide != slide.slide }.distinctBy { it.slide }.shuffled().take(3)
                 showList(adapter(scenario != Scenarios.SELECT_CARD_4_OTHER_LANG), true, (others + slide).shuffled())
             }
             else -> list.visibility = View.GONE

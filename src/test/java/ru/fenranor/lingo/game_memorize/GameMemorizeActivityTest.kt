@@ -3,7 +3,6 @@ package ru.fenranor.lingo.game_memorize
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,21 +16,30 @@ import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.api.PrepareDatabase
+import ru.fenranor.lingo.common.clients.REST.Hosts
 import ru.fenranor.lingo.game.GameController
 import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.game.game.model.Answer
 import ru.fenranor.lingo.game.game.model.User
+import ru.fenranor.lingo.game_play.QUESTION_TAG
 import ru.fenranor.lingo.game_play.source.ProvidedGameResultSource
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
+import ru.fenranor.lingo.keyboard.KeyboardFragment
+import ru.fenranor.lingo.lesson_main.LessonRun.rows
+import ru.fenranor.lingo.lesson_main.LessonRun.text
 import ru.fenranor.lingo.model.LearnContent
+import ru.fenranor.lingo.stub.BackendServer
 import rx.android.plugins.RxAndroidPlugins
 import rx.android.schedulers.AndroidSchedulers
 import java.time.Duration
 
-/** The memorize game played to its result and played again from the result screen. */
+/** The memorize game: its questions in their scenarios, played to its result and played again from the result screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
 class GameMemorizeActivityTest {
+
+    // the speech of the listening questions
+    private val backend = BackendServer.start(0)
 
     @Before
     fun start() {
@@ -39,12 +47,15 @@ class GameMemorizeActivityTest {
         AndroidSchedulers.reset()
         PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
         GameServer.GAME_SERVER_URL = "http://127.0.0.1:1/"
+        Hosts.set(backend.url())
         GameController.getInstance().user = User().apply { game_token = "me"; dict_language = 51 }
     }
 
     @After
     fun stop() {
         GameController.getInstance().user = null
+        backend.stop()
+        Hosts.set(null)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -65,7 +76,7 @@ class GameMemorizeActivityTest {
     /** Plays a game on the screen with three right answers and returns its result screen. */
     private fun play(intent: Intent): GameMemorizeActivity {
         val activity = Robolectric.buildActivity(GameMemorizeActivity::class.java, intent).setup().get()
-        idleUntil { activity.findViewById<ViewGroup>(R.id.game_memorize_answers).childCount > 0 }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(QUESTION_TAG)?.view != null }
         repeat(3) {
             activity.presenter.addAnswer(Answer(it, 0))
             settle()
@@ -86,5 +97,29 @@ class GameMemorizeActivityTest {
         play(shadowOf(first).nextStartedActivity)
 
         assertEquals(30, ProvidedGameResultSource().getResult().toBlocking().single()!!.users[0].match_score)
+    }
+
+    @Test(timeout = 120000)
+    fun aWordsGameAsksEachCardInItsScenarioThenOnTheKeyboard() {
+        val activity = Robolectric.buildActivity(GameMemorizeActivity::class.java,
+            Intent(LingoApp.getInstance(), GameMemorizeActivity::class.java).putExtra("CONTENT_ID", LearnContent.WORDS)).setup().get()
+        idleUntil { activity.supportFragmentManager.findFragmentByTag(QUESTION_TAG)?.view != null }
+
+        // any answer moves on: the words are chosen, judged true or false, heard and chosen, then written
+        val asked = mutableListOf<String>()
+        while (activity.supportFragmentManager.findFragmentById(R.id.game_memorize_keyboard) == null) {
+            if (activity.findViewById<View>(R.id.lesson_content_true_false).visibility == View.VISIBLE) {
+                asked += "true/false"
+                activity.findViewById<View>(R.id.lesson_content_true).performClick()
+            } else {
+                asked += if (text(activity, R.id.lesson_content_question).isEmpty()) "listening" else "choosing"
+                rows(activity, R.id.lesson_content_list)[0].second.performClick()
+            }
+        }
+        val words = asked.size / 3
+        assertTrue(words > 0)
+        assertEquals(List(words) { "choosing" } + List(words) { "true/false" } + List(words) { "listening" }, asked)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.game_memorize_keyboard) is KeyboardFragment)
+        assertTrue(text(activity, R.id.lesson_content_question).isNotEmpty())
     }
 }

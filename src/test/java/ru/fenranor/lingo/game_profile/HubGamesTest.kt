@@ -2,7 +2,6 @@ package ru.fenranor.lingo.game_profile
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
@@ -34,6 +33,7 @@ import ru.fenranor.lingo.game.model.Config as GameConfig
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
 import ru.fenranor.lingo.game_invite_dialog.GameInviteDialog
 import ru.fenranor.lingo.game_play.GamePlayActivity
+import ru.fenranor.lingo.game_play.QUESTION_TAG
 import ru.fenranor.lingo.game_play.source.ProvidedGameConfigLocalSource
 import ru.fenranor.lingo.game_tournament.GameTournamentFragment
 import ru.fenranor.lingo.model.LearnContent
@@ -168,7 +168,7 @@ class HubGamesTest {
         game.countdown = 1
         other.send(GameServer.Event.READY, Ready(LearnContent.CARDS, 0, 0)).toBlocking().single()
         val play = Robolectric.buildActivity(GamePlayActivity::class.java, started).setup().get()
-        idleUntil { play.findViewById<ViewGroup>(R.id.game_play_answers).childCount > 0 }
+        idleUntil { play.supportFragmentManager.findFragmentByTag(QUESTION_TAG)?.view != null }
     }
 
     @Test(timeout = 120000)

@@ -1,5 +1,6 @@
 package ru.fenranor.lingo.lesson_main
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -54,10 +55,10 @@ object LessonRun {
         return lesson
     }
 
-    fun text(lesson: LessonMainActivity, id: Int) = lesson.findViewById<TextView>(id).text.toString()
+    fun text(lesson: Activity, id: Int) = lesson.findViewById<TextView>(id).text.toString()
 
     /** The rows of a list (answers, keys, words) laid out now, with the text they show. */
-    fun rows(lesson: LessonMainActivity, id: Int): List<Pair<String, View>> {
+    fun rows(lesson: Activity, id: Int): List<Pair<String, View>> {
         val list = lesson.findViewById<RecyclerView>(id)
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { list.childCount > 0 }
@@ -66,7 +67,7 @@ object LessonRun {
     }
 
     /** Taps the first row of the list that shows [text] and is not used up. */
-    fun tap(lesson: LessonMainActivity, id: Int, text: String) =
+    fun tap(lesson: Activity, id: Int, text: String) =
             rows(lesson, id).first { it.first == text && it.second.isEnabled }.second.performClick()
 
     /** Waits for the lesson's end; the statistic it hands the statistics screen. */

@@ -165,7 +165,7 @@ class GamePlayActivityTest {
         idleUntil { activity.supportFragmentManager.findFragmentByTag(GamePlayEndFragment.TAG)?.view != null }
 
         val mine = heard.get(30, TimeUnit.SECONDS)
-        assertEquals((0 until GameServerStub.QUESTIONS).toList(), mine.map { it.slide })
+        assertEquals((0 until GameServerStub.QUESTIONS).toList(), mine.map { it.slide }.sorted()) // each answer names its slide; they may arrive in any order
         assertEquals(List(GameServerStub.QUESTIONS) { 0 }, mine.map { it.wrongs })
         val result = ProvidedGameResultSource().getResult().toBlocking().single()!!
         assertEquals(listOf(me.game_token, 2), listOf(result.users[0].game_token, result.users.size))

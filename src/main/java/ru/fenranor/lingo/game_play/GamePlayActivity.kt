@@ -21,6 +21,8 @@ import ru.fenranor.lingo.game_profile.behaviors.StartGameBehavior
 import ru.fenranor.lingo.keyboard.KeyboardFragment
 import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
 import ru.fenranor.lingo.lesson_content.LessonContentFragment
+import ru.fenranor.lingo.lesson_content.questionFragment
+import ru.fenranor.lingo.lesson_content.showQuestion
 import ru.fenranor.lingo.model.LearnContent
 
 /**

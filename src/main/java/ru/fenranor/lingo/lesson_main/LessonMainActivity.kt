@@ -11,12 +11,11 @@ import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.helpers.ArgsBuilder
 import ru.fenranor.lingo.common.injection.AppComponent
-import ru.fenranor.lingo.content_cards.ContentCardsFragment
-import ru.fenranor.lingo.content_phrases.ContentPhrasesFragment
-import ru.fenranor.lingo.content_words.ContentWordsFragment
 import ru.fenranor.lingo.keyboard.KeyboardFragment
 import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
 import ru.fenranor.lingo.lesson_content.LessonContentFragment
+import ru.fenranor.lingo.lesson_content.questionFragment
+import ru.fenranor.lingo.lesson_content.showQuestion
 import ru.fenranor.lingo.lesson_main.injection.DaggerLessonMainComponent
 import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import ru.fenranor.lingo.lesson_main.model.LessonResult
@@ -77,12 +76,7 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, LessonConte
         playlistId = extras.getLong(ArgsBuilder.PLAYLIST)
         brainstormModule = extras.getInt(ArgsBuilder.BRAINSTORM)
 
-        contentFragment = supportFragmentManager.findFragmentByTag(CONTENT_TAG) as? LessonContentFragment
-                ?: when (content) {
-                    LearnContent.CARDS -> ContentCardsFragment.newInstance()
-                    LearnContent.WORDS -> ContentWordsFragment.newInstance()
-                    LearnContent.PHRASES -> ContentPhrasesFragment.newInstance()
-                }.also { supportFragmentManager.beginTransaction().add(R.id.lesson_main_content, it, CONTENT_TAG).commitNow() }
+        contentFragment = questionFragment(R.id.lesson_main_content, content)
 
         presenter.attach(this)
         presenter.getData(content, playlistId)
@@ -128,27 +122,18 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, LessonConte
 
     private fun showSlide() {
         next.visibility = View.GONE
-        val keyboard = supportFragmentManager.beginTransaction()
-        supportFragmentManager.findFragmentById(R.id.lesson_main_keyboard)?.let { keyboard.remove(it) }
         if (position >= askedSlides.size) {
-            keyboard.commitNow()
+            showQuestion(R.id.lesson_main_content, R.id.lesson_main_keyboard, content, null, null)
             endLesson()
             return
         }
-        val slide = askedSlides[position]
         val asked = when (scenario) {
             Scenarios.BRAINSTORM -> Scenarios.SELECT_TRANSLATION_YOU_LANG
             // a test asks its slides in each of the lesson types by turns
             Scenarios.TEST -> TEST_SCENARIOS[position % TEST_SCENARIOS.size]
             else -> scenario
         }
-        contentFragment.showSlide(slide, asked)
-        if (asked == Scenarios.WRITING || asked == Scenarios.LISTENING_WRITE_THE_WORD) {
-            val answer = contentFragment.answerOf(slide)
-            keyboard.add(R.id.lesson_main_keyboard,
-                    if (content == LearnContent.PHRASES) KeyboardPhraseFragment.newInstance(answer) else KeyboardFragment.newInstance(answer))
-        }
-        keyboard.commitNow()
+        showQuestion(R.id.lesson_main_content, R.id.lesson_main_keyboard, content, askedSlides[position], asked)
     }
 
     private fun endLesson() {
@@ -194,7 +179,6 @@ class LessonMainActivity : BaseActivity(), LessonMainPresenter.View, LessonConte
 
     companion object {
         const val STATISTIC = "STATISTIC"
-        const val CONTENT_TAG = "LESSON_CONTENT"
         const val TEST_SECONDS_PER_SLIDE = 20
         private val TEST_SCENARIOS = listOf(Scenarios.TRUE_FALSE, Scenarios.SELECT_CARD_4_OTHER_LANG,
                 Scenarios.SELECT_TRANSLATION_YOU_LANG, Scenarios.WRITING, Scenarios.LISTENING_CHOOSE,

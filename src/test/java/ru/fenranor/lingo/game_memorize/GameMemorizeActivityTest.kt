@@ -21,7 +21,7 @@ import ru.fenranor.lingo.game.GameController
 import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.game.game.model.Answer
 import ru.fenranor.lingo.game.game.model.User
-import ru.fenranor.lingo.game_play.QUESTION_TAG
+import ru.fenranor.lingo.lesson_content.QUESTION_TAG
 import ru.fenranor.lingo.game_play.source.ProvidedGameResultSource
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
 import ru.fenranor.lingo.keyboard.KeyboardFragment

@@ -33,6 +33,7 @@ import ru.fenranor.lingo.game.model.Config as GameConfig
 import ru.fenranor.lingo.game_play.source.ProvidedGameConfigLocalSource
 import ru.fenranor.lingo.game_play.source.ProvidedGameResultSource
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
+import ru.fenranor.lingo.lesson_content.QUESTION_TAG
 import ru.fenranor.lingo.lesson_main.LessonRun.tap
 import ru.fenranor.lingo.lesson_main.LessonRun.text
 import ru.fenranor.lingo.model.LearnContent

@@ -33,7 +33,7 @@ import ru.fenranor.lingo.game.model.Config as GameConfig
 import ru.fenranor.lingo.game_choose_tournament.GameChooseTournamentFragment
 import ru.fenranor.lingo.game_invite_dialog.GameInviteDialog
 import ru.fenranor.lingo.game_play.GamePlayActivity
-import ru.fenranor.lingo.game_play.QUESTION_TAG
+import ru.fenranor.lingo.lesson_content.QUESTION_TAG
 import ru.fenranor.lingo.game_play.source.ProvidedGameConfigLocalSource
 import ru.fenranor.lingo.game_tournament.GameTournamentFragment
 import ru.fenranor.lingo.model.LearnContent

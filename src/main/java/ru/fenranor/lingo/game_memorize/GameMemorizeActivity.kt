@@ -15,12 +15,12 @@ import ru.fenranor.lingo.common.injection.AppComponent
 import ru.fenranor.lingo.game.game.model.Answer
 import ru.fenranor.lingo.game.game.model.Game
 import ru.fenranor.lingo.game_memorize.injection.DaggerGameMemorizeComponent
-import ru.fenranor.lingo.lesson_content.questionFragment
-import ru.fenranor.lingo.lesson_content.showQuestion
 import ru.fenranor.lingo.game_play_end.GamePlayEndFragment
 import ru.fenranor.lingo.keyboard.KeyboardFragment
 import ru.fenranor.lingo.keyboard_phrase.KeyboardPhraseFragment
 import ru.fenranor.lingo.lesson_content.LessonContentFragment
+import ru.fenranor.lingo.lesson_content.questionFragment
+import ru.fenranor.lingo.lesson_content.showQuestion
 import ru.fenranor.lingo.model.LearnContent
 
 /**

@@ -1,7 +1,6 @@
 package ru.fenranor.lingo.lesson_slides_order
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.LinearLayout
@@ -20,6 +19,7 @@ import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.lesson_main.LessonMainActivity
+import ru.fenranor.lingo.lesson_main.LessonRun.idleUntil
 import ru.fenranor.lingo.lesson_types.LessonTypesActivity
 import ru.fenranor.lingo.model.LearnContent
 
@@ -27,15 +27,6 @@ import ru.fenranor.lingo.model.LearnContent
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
 class LessonSlidesOrderTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     /** Starts the true/false lesson from the lesson types screen and answers every slide; the words asked, in order. */
     private fun askedWords(types: LessonTypesActivity, count: Int): List<String> {

@@ -3,7 +3,8 @@
  * served by netty-socketio) on 127.0.0.1, with the game server's REST part (GAME_REST) on the same
  * port. It keeps players, invites, the queue for matches, the running matches and the finished ones
  * in memory, and answers from that state: a player authenticates (AUTH, USER), invites or is matched
- * (INVITE, DECLINE_INVITE, READY), gets a countdown (TIMER) and the questions (GAME), answers
+ * (INVITE, DECLINE_INVITE, READY), gets a countdown (TIMER) and the questions (GAME: items of the
+ * match's content in the app's data, src/main/assets), answers
  * (ANSWER), and both get the result (FINISH); ratings and tournament tables are counted from the
  * finished matches, and each tournament week held has a banner (a solid-colour picture). Run it
  * alone with: java ... ru.fenranor.lingo.stub.GameServerStub [port]
@@ -17,15 +18,19 @@ import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -253,16 +258,20 @@ public class GameServerStub {
             players.add(user);
         }
         game.put("users", players);
+        int content = num(first.get("content"));
+        String kind = content == 1 ? "slides" : content == 2 ? "words" : "phrases";
+        // the questions are items of that content which the app's data holds, shuffled per match
+        List<Integer> ids = itemIds(kind);
+        Collections.shuffle(ids, new Random(lastId));
         List<Object> questions = new ArrayList<>();
         StringBuilder modes = new StringBuilder();
         // each question's mode is the code of a lesson scenario that asks one item (1 true/false to 6
         // listen and write), the first taken in turn from match to match
         for (int i = 0; i < QUESTIONS; i++) {
-            questions.add(Map.of("id", 1 + (lastId + i * 3) % 10));
+            questions.add(Map.of("id", ids.get(i)));
             modes.append(1 + (lastId - 1 + i) % 6);
         }
-        int content = num(first.get("content"));
-        game.put(content == 1 ? "slides" : content == 2 ? "words" : "phrases", questions);
+        game.put(kind, questions);
         game.put("card_modes", modes.toString());
         game.put("w", 0);
         game.put("l", 0);
@@ -278,6 +287,19 @@ public class GameServerStub {
                 send(match, "game", Map.of("game", game));
             }
         }, countdown, TimeUnit.SECONDS);
+    }
+
+    /** The ids of one content's items ("slides", "words", "phrases") in the app's data (src/main/assets). */
+    private List<Integer> itemIds(String kind) {
+        List<Integer> ids = new ArrayList<>();
+        try {
+            for (Object item : (List<?>) json.readValue(new File("src/main/assets", kind + ".json"), Map.class).get(kind)) {
+                ids.add(num(((Map<?, ?>) item).get("id")));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return ids;
     }
 
     private void send(Match match, String event, Object data) {

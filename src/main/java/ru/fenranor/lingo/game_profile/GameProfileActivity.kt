@@ -124,8 +124,13 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
 
         presenter.attach(this)
         presenter.getActions()
-        presenter.getDictionary()
         presenter.showProfile()
+    }
+
+    /** Settings may have changed the dictionary meanwhile. */
+    override fun onResume() {
+        super.onResume()
+        presenter.getDictionary()
     }
 
     override fun onDestroy() {

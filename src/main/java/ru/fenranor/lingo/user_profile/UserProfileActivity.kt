@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.widget.TextView
 
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.activity.BaseActivity
 import ru.fenranor.lingo.app.helpers.ResultsCardsStatisticHelper
 import ru.fenranor.lingo.common.injection.AppComponent
 import ru.fenranor.lingo.common.view.base.BaseFragment
+import ru.fenranor.lingo.sign_in.eventbus.AuthEvent
 import ru.fenranor.lingo.user_profile.injection.DaggerUserProfileComponent
 import ru.fenranor.lingo.user_profile.model.StatisticsDTO
 import ru.fenranor.lingo.user_profile_common.UserProfileCommonFragment
@@ -62,6 +64,7 @@ class UserProfileActivity : BaseActivity(), UserProfilePresenter.View, BaseFragm
     }
 
     override fun onLogoutSuccess() {
+        EventBus.getDefault().post(AuthEvent(""))
         finish()
     }
 

@@ -102,7 +102,7 @@ class GamePlayActivityTest {
     }
 
     /** Starts a match on the game screen against the second client; the screen and the game as the opponent gets it. */
-    private fun startMatch(): Pair<GamePlayActivity, Game> {
+    private fun startMatch(content: LearnContent = LearnContent.CARDS): Pair<GamePlayActivity, Game> {
         val prefs = LingoApp.getInstance().graph.preferencesClient
         prefs.put("PREF_UI_LANGUAGE_ID", 1).toBlocking().single()
         prefs.put("PREF_DICTIONARY_ID", 51).toBlocking().single()
@@ -113,10 +113,10 @@ class GamePlayActivityTest {
             .map { Gson().fromJson(it.args[0].toString(), Game.Callback::class.java).game }
             .first().timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
         val intent = Intent(LingoApp.getInstance(), GamePlayActivity::class.java)
-            .putExtra("CONTENT_ID", LearnContent.CARDS).putExtra("PLAYLIST_ID", 0).putExtra("TOURNAMENT", false)
+            .putExtra("CONTENT_ID", content).putExtra("PLAYLIST_ID", 0).putExtra("TOURNAMENT", false)
         val activity = Robolectric.buildActivity(GamePlayActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        other.send(GameServer.Event.READY, Ready(LearnContent.CARDS, 0, 0)).toBlocking().single()
+        other.send(GameServer.Event.READY, Ready(content, 0, 0)).toBlocking().single()
         idleUntil { activity.supportFragmentManager.findFragmentByTag(QUESTION_TAG)?.view != null }
         return activity to game.get(30, TimeUnit.SECONDS)
     }
@@ -157,7 +157,7 @@ class GamePlayActivityTest {
             .take(GameServerStub.QUESTIONS).toList()
             .doOnNext { other.send(GameServer.Event.FINISH, Any()).subscribe() }
             .timeout(30, TimeUnit.SECONDS).toBlocking().toFuture()
-        val (activity, game) = startMatch()
+        val (activity, game) = startMatch(LearnContent.WORDS)
 
         val slides = DBIO.PlaylistData(game, 51, 1).slides
         val modes = slides.indices.map { modeOf(game.card_modes, it) }

@@ -141,7 +141,7 @@ class GameProfileActivityTest {
     }
 
     @Test(timeout = 120000)
-    fun signInFromTheHubSignsOnAgainAsTheNewUser() {
+    fun signInAndLogoutFromTheHubSignOnAgainAsTheNewUser() {
         PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
         val hub = openHub()
         assertEquals(0, GameController.getInstance().user.user_id)
@@ -159,10 +159,15 @@ class GameProfileActivityTest {
         hub.performAction(7)
         val profile = nextScreen()
         assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
-        val name = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
-            .findViewById<TextView>(R.id.user_profile_common_name)
+        val profileScreen = Robolectric.buildActivity(UserProfileActivity::class.java, profile).setup().get()
+        val name = profileScreen.findViewById<TextView>(R.id.user_profile_common_name)
         idleUntil { name.text.isNotEmpty() }
         assertEquals("Demo", name.text.toString())
+
+        // logging out there signs the hub on again as a guest
+        profileScreen.findViewById<View>(R.id.user_profile_logout).performClick()
+        idleUntil { profileScreen.isFinishing }
+        idleUntil { GameController.getInstance().user.user_id == 0 }
     }
 
     @Test(timeout = 120000)

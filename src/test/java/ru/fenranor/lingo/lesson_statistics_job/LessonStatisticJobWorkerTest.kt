@@ -2,6 +2,8 @@ package ru.fenranor.lingo.lesson_statistics_job
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import org.junit.After
@@ -14,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
+import ru.fenranor.lingo.R
 import ru.fenranor.lingo.WorkerRun
+import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.app.api.REST
 import ru.fenranor.lingo.app.dao.DaoController
@@ -26,6 +30,8 @@ import ru.fenranor.lingo.lesson_main.model.Statistic
 import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
 import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.model.Scenarios
+import ru.fenranor.lingo.sign_in.SignInActivity
+import ru.fenranor.lingo.splash.source.PreferencesSyncTimeSourceImpl
 import ru.fenranor.lingo.stub.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +54,11 @@ class LessonStatisticJobWorkerTest {
     }
 
     @Test
-    fun gradesAreClampedAndStatsUploadedToTheStandIn() {
+    fun gradesAreClampedAndStatsUploadedToTheStandInAndComeBackAtSignIn() {
         val userId = 1000L // the stand-in's first seeded user
         LingoApp.getInstance().graph.preferencesClient.put("PREF_USER_ID", userId.toInt()).toBlocking().first()
         val session = DaoController.getInstance().daoSession
-        val scenario = Scenarios.WRITING.i
+        val scenario = Scenarios.TEST.i
         val gradeId = session.gradesDao.insert(Grades(null, 51, LearnContent.WORDS.i, scenario, 0, 1, userId, 100, 0, 130))
         val statId = session.lessonsStatsDao.insert(LessonsStats(null, userId, 51, LearnContent.WORDS.i, scenario, 1, 80, 30, 0))
         val worker = LessonStatisticJobWorker(LingoApp.getInstance(), WorkerRun.params(Data.EMPTY))
@@ -64,6 +70,20 @@ class LessonStatisticJobWorkerTest {
         assertEquals(listOf(100, 1, scenario), listOf(saved.grade, saved.uploaded, saved.scenario))
         assertEquals("80", backend.rates.single()["balls"])
         assertEquals(1, session.lessonsStatsDao.load(statId).uploaded)
+
+        // on a fresh install (no grades, never synced), signing in brings the test grade back in the app's numbering, so the certificate counts it
+        session.gradesDao.deleteAll()
+        LingoApp.getInstance().graph.preferencesClient.put(PreferencesSyncTimeSourceImpl.SYNC_TIME_KEY + userId, 0).toBlocking().first()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        signIn.findViewById<TextView>(R.id.sign_in_email).text = "demo@lingo.test"
+        signIn.findViewById<TextView>(R.id.sign_in_password).text = "demo123"
+        signIn.findViewById<View>(R.id.sign_in_btn).performClick()
+        val end = System.currentTimeMillis() + 20_000
+        while (!signIn.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(100), DBIO.getInstance().gradesForCert2.toBlocking().single().map { it.grade })
     }
 
     @Test

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ru.fenranor.lingo.check_language_dialog.CheckLanguageDialog
 import ru.fenranor.lingo.LingoApp
 import ru.fenranor.lingo.R
 import ru.fenranor.lingo.app.Controller
@@ -28,27 +29,35 @@ import ru.fenranor.lingo.app.api.DBIO
 import ru.fenranor.lingo.app.api.PrepareDatabase
 import ru.fenranor.lingo.common.checkLanguage
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.game.game.GameServer
+import ru.fenranor.lingo.game_profile.GameProfileActivity
 import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.remind.RemindActivity
 import ru.fenranor.lingo.settings.SettingsActivity
 import ru.fenranor.lingo.stub.BackendServer
+import ru.fenranor.lingo.stub.GameServerStub
 
-/** Settings, opened from the check-language dialog, change the dictionary and the interface language and open the reminder. */
+/** Settings, opened from the hub's check-language dialog, change the dictionary (the hub then names it) and the interface language and open the reminder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
 class SelectLanguageTest {
 
     private lateinit var backend: BackendServer
+    private val game = GameServerStub()
 
     @Before
     fun start() {
         backend = BackendServer.start(0)
         Hosts.set(backend.url())
+        game.start()
+        GameServer.GAME_SERVER_URL = game.url()
         PrepareDatabase.makeDBFromAssets(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stop() {
+        LingoApp.getInstance().graph.gameServerClient.disconnect().toBlocking().single()
+        game.stop()
         backend.stop()
         Hosts.set(null)
     }
@@ -81,12 +90,14 @@ class SelectLanguageTest {
 
     @Test
     fun settingsChangeTheDictionaryAndInterfaceLanguageAndOpenTheReminder() {
-        // Learning the interface language: the check-language dialog's Settings button opens the settings.
+        // Learning the interface language: on the hub, the check-language dialog's Settings button opens the settings.
         LingoApp.getInstance().graph.preferencesClient.put("PREF_UI_LANGUAGE_ID", 51).toBlocking().single()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val hub = Robolectric.buildActivity(GameProfileActivity::class.java).setup()
+        val host = hub.get()
         assertFalse(host.checkLanguage(LearnContent.WORDS))
         shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        ((host.supportFragmentManager.findFragmentByTag(CheckLanguageDialog.TAG) as DialogFragment).dialog as AlertDialog)
+            .getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
         val opened = shadowOf(host).nextStartedActivity
         val controller = Robolectric.buildActivity(SettingsActivity::class.java, opened).setup()
         val settings = controller.get()
@@ -95,6 +106,10 @@ class SelectLanguageTest {
         assertEquals(4, stored("PREF_DICTIONARY_ID"))
         val userId = Controller.getInstance().auth.userId
         assertEquals(4L, DBIO.getInstance().user.getOrAdd(userId, "", 51).toBlocking().single()._dictionary)
+        // the hub, back in front, names the new dictionary
+        hub.pause().resume()
+        idleUntil { shown(host, R.id.game_profile_dictionary) == "Deutsch" }
+        assertEquals("Deutsch", shown(host, R.id.game_profile_dictionary))
 
         pick(settings, R.id.settings_ui_language, SelectLanguageActivity.UI_LANGUAGE_TYPE, "ru")
         assertEquals(1, stored("PREF_UI_LANGUAGE_ID"))

@@ -221,10 +221,11 @@ public class DBIO {
         DaoSession session = session();
         session.runInTx(() -> {
             for (Grades remote : data) {
-                Grades local = findGrade(userId, remote.get_language(), remote.getContent(), remote.getScenario(),
+                int scenario = Sync.getScenarioFromIos(remote.getScenario());
+                Grades local = findGrade(userId, remote.get_language(), remote.getContent(), scenario,
                         remote.getLesson(), remote.get_playlist());
                 if (local == null) {
-                    local = new Grades(null, remote.get_language(), remote.getContent(), remote.getScenario(),
+                    local = new Grades(null, remote.get_language(), remote.getContent(), scenario,
                             remote.getLesson(), remote.get_playlist(), userId, remote.getTimestamp(), 1, remote.getGrade());
                 } else if (remote.getTimestamp() > local.getTimestamp()) {
                     local.setGrade(remote.getGrade());

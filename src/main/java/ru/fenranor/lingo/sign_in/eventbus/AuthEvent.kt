@@ -1,4 +1,4 @@
 package ru.fenranor.lingo.sign_in.eventbus
 
-/** Posted once a user has signed in or up; carries the user's name. */
+/** Posted once a user has signed in or up (the user's name) or out (an empty name). */
 class AuthEvent(val name: String)

@@ -76,8 +76,13 @@ public class Utils {
         byte[] buffer = new byte[8192];
         try (ZipInputStream zip = new ZipInputStream(in)) {
             ZipEntry entry;
+            String base = dir.getCanonicalPath();
             while ((entry = zip.getNextEntry()) != null) {
                 File file = new File(dir, entry.getName());
+                String path = file.getCanonicalPath();
+                if (!path.equals(base) && !path.startsWith(base + File.separator)) {
+                    throw new IOException("entry outside " + dir + ": " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;

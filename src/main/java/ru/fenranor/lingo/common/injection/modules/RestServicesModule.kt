@@ -67,21 +67,23 @@ class RestServicesModule {
     fun provideLoggingInterceptor(): Interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     /**
-     * Logs each request as a curl command line; multipart bodies (file uploads) are left out.
+     * Logs each request as a curl command line when the "curl" tag is loggable at DEBUG; multipart bodies (file uploads) are left out.
      */
     @Provides
     @Singleton
     @Named(CURL)
     fun provideHttpCurlInterceptor(): Interceptor = Interceptor { chain ->
         val request = chain.request()
-        val curl = StringBuilder("curl -X ").append(request.method())
-        request.headers().names().forEach { name -> curl.append(" -H '").append(name).append(": ").append(request.header(name)).append("'") }
-        request.body()?.takeIf { it.contentType()?.type() != "multipart" }?.let { body ->
-            val buffer = Buffer()
-            body.writeTo(buffer)
-            curl.append(" -d '").append(buffer.readUtf8()).append("'")
+        if (Log.isLoggable("curl", Log.DEBUG)) {
+            val curl = StringBuilder("curl -X ").append(request.method())
+            request.headers().names().forEach { name -> curl.append(" -H '").append(name).append(": ").append(request.header(name)).append("'") }
+            request.body()?.takeIf { it.contentType()?.type() != "multipart" }?.let { body ->
+                val buffer = Buffer()
+                body.writeTo(buffer)
+                curl.append(" -d '").append(buffer.readUtf8()).append("'")
+            }
+            Log.d("curl", curl.append(" '").append(request.url()).append("'").toString())
         }
-        Log.d("curl", curl.append(" '").append(request.url()).append("'").toString())
         chain.proceed(request)
     }
 

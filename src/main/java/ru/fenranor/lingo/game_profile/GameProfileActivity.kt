@@ -241,7 +241,9 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
     }
 
     override fun showRateAppDialog() {
-        RateAppDialog().show(supportFragmentManager, "RateAppDialog")
+        if (!supportFragmentManager.isStateSaved) {
+            RateAppDialog().show(supportFragmentManager, "RateAppDialog")
+        }
     }
 
     override fun showUpdateDialog() {
@@ -279,7 +281,9 @@ class GameProfileActivity : BaseActivity(), GameProfilePresenter.View, ActionsAd
     }
 
     override fun onInvite(user: User) {
-        GameInviteDialog.newInstance(UserDTO(user)).show(supportFragmentManager, GameInviteDialog.TAG)
+        if (!supportFragmentManager.isStateSaved) {
+            GameInviteDialog.newInstance(UserDTO(user)).show(supportFragmentManager, GameInviteDialog.TAG)
+        }
     }
 
     override fun acceptInvite() = presenter.acceptInvite()

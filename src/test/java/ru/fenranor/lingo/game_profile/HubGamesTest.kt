@@ -1,6 +1,7 @@
 package ru.fenranor.lingo.game_profile
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.fenranor.lingo.LingoApp
@@ -84,10 +86,13 @@ class HubGamesTest {
         assertTrue(done())
     }
 
+    private lateinit var hub: ActivityController<GameProfileActivity>
+
     /** Opens the hub as the signed-in user 1000 and waits for the game user and the money config. */
     private fun openHub(): GameProfileActivity {
         LingoApp.getInstance().graph.preferencesClient.put(PreferencesUserSourceImpl.PREF_USER_ID, 1000).toBlocking().single()
-        val activity = Robolectric.buildActivity(GameProfileActivity::class.java).setup().get()
+        hub = Robolectric.buildActivity(GameProfileActivity::class.java).setup()
+        val activity = hub.get()
         idleUntil { GameController.getInstance().user != null && MoneyEngine.getInstance().gameMoney() != null }
         return activity
     }
@@ -182,5 +187,23 @@ class HubGamesTest {
         val token = Gson().fromJson(declined.get(20, TimeUnit.SECONDS).args[0].toString(), User.Token::class.java).game_token
         assertEquals(GameController.getInstance().user.game_token, token)
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test(timeout = 120000)
+    fun anInviteWhileTheHubIsStoppedLeavesItListeningForTheNext() {
+        val (activity, _) = invitedHub()
+        answer(activity, DialogInterface.BUTTON_NEGATIVE)
+        hub.pause().saveInstanceState(Bundle()).stop()
+        val invite = { other.send(GameServer.Event.INVITE, User.Token(GameController.getInstance().user.game_token)).toBlocking().single() }
+
+        invite()
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        hub.restart().resume()
+        invite()
+
+        idleUntil { (activity.supportFragmentManager.findFragmentByTag(GameInviteDialog.TAG) as? DialogFragment)?.dialog?.isShowing == true }
     }
 }

@@ -113,6 +113,7 @@ class LessonStatisticsJobUseCase @Inject constructor(
                             .concatMap {
                                 restUploadDataSource.uploadSync(userId, it)
                             }
+                            .toList()
                             .concatMap { preferencesSyncTimeSource.setUserSyncTime(userId, (System.currentTimeMillis() / 1000).toInt()) }
                 }
                 .toList()

@@ -1,6 +1,7 @@
 package ru.fenranor.lingo.rate_app_dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -36,7 +37,11 @@ class RateAppDialog : BaseDialogFragment(), RateAppPresenter.View {
                 .create()
         dialog.setOnShowListener {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app can open the store page; the poll is still turned off below.
+                }
                 presenter.setNotNeeded()
             }
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener { presenter.setNotNeeded() }

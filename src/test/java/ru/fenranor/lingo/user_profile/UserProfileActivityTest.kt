@@ -80,12 +80,13 @@ class UserProfileActivityTest {
         assertEquals("Demo", name.text.toString())
     }
 
-    /** Taps the avatar and picks the dialog's item; the system asks for the permission, the user says yes. Returns what then opens. */
-    private fun pickAvatarFrom(activity: Activity, item: Int, permission: String): Intent {
+    /** Taps the avatar and picks the dialog's item; where the system asks for a permission, the user says yes. Returns what then opens. */
+    private fun pickAvatarFrom(activity: Activity, item: Int, permission: String?): Intent {
         activity.findViewById<View>(R.id.user_profile_common_avatar).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, item, item.toLong())
         val asked = shadowOf(activity).nextStartedActivityForResult.intent
+        if (permission == null) return asked
         assertEquals(listOf(permission), asked.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
         shadowOf(LingoApp.getInstance()).grantPermissions(permission)
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK,
@@ -104,7 +105,8 @@ class UserProfileActivityTest {
         })
         val activity = Robolectric.buildActivity(UserProfileActivity::class.java).setup().get()
 
-        val gallery = pickAvatarFrom(activity, 0, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // from Android 13 on, picking from the gallery asks no storage permission
+        val gallery = pickAvatarFrom(activity, 0, null)
         assertEquals(Intent.ACTION_PICK, gallery.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         shadowOf(activity).receiveResult(gallery, Activity.RESULT_CANCELED, null)
 

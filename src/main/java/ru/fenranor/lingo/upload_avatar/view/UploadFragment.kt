@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -117,8 +118,7 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 				// An empty result means the request was interrupted, and nothing is reported then.
 				if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					showCameraActivity()
-				} else if (!grantResults.isEmpty() &&
-					ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), CAMERA_PERMISSION)) {
+				} else if (!grantResults.isEmpty()) {
 					showMessage(TAG, "Camera permission not granted")
 					listener!!.onProcessImageError()
 				}
@@ -126,8 +126,7 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 			GALLERY_PERMISSION_REQUEST_CODE -> {
 				if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					showGalleryActivity()
-				} else if (!grantResults.isEmpty() &&
-					ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), GALLERY_PERMISSION)) {
+				} else if (!grantResults.isEmpty()) {
 					showMessage(TAG, "Gallery permission not granted")
 					listener!!.onProcessImageError()
 				}
@@ -196,7 +195,8 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 		if (context == null)
 			return
 
-		if (ContextCompat.checkSelfPermission(
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+			ContextCompat.checkSelfPermission(
 				requireContext(),
 				GALLERY_PERMISSION
 			) == PackageManager.PERMISSION_GRANTED) {
@@ -260,7 +260,7 @@ class UploadFragment() : Fragment(), UploadDialog.Listener, UploadPresenter.View
 		const val TAG = "PhotoUploadTag"
 		const val CAMERA_PERMISSION = Manifest.permission.CAMERA
 		/**
-		 * Gallery access is gated on the storage write permission.
+		 * Gallery access is gated on the storage write permission on older platform versions.
 		 */
 		const val GALLERY_PERMISSION = Manifest.permission.WRITE_EXTERNAL_STORAGE
 		const val PHOTO_FILE_KEY = "photoFileKey"

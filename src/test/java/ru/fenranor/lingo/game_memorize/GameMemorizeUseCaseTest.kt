@@ -68,9 +68,9 @@ class GameMemorizeUseCaseTest {
         return GameMemorizeUseCase(
             GetDBUserUseCase(PreferencesUserSourceImpl().providePreferencesUserSource(prefs), dictionary, DBUserSourceImpl().provideDBUserSource(LingoApp.getInstance().graph.dbClient)),
             dictionary, PreferencesUILanguageSourceImpl().providePreferencesUILanguageSource(prefs, languages),
-            MemorizeScoreRemoteSourceImplProvide1(), MemorizeScoreSourceImplProvide1(), GameUserSourceImpl().provide(), ProvidedGameResultSource(),
-            MemorizeLocalGameSourceImplProvide1(), MemorizeAnswersSourceImplProvide1(), MemorizeTimerSourceImplProvide1(), MemorizePlaylistSourceImplProvide1(),
-            MemorizeScenariosSequenceSourceImplProvide1(), MemorizeSlidesSourceImplProvide1(), MemorizeCardModesSourceImplProvide1())
+            ProvidedMemorizeScoreRemoteSource(), ProvidedMemorizeScoreSource(), GameUserSourceImpl().provide(), ProvidedGameResultSource(),
+            ProvidedMemorizeLocalGameSource(), ProvidedMemorizeAnswersSource(), ProvidedMemorizeTimerSource(), ProvidedMemorizePlaylistSource(),
+            ProvidedMemorizeScenariosSequenceSource(), ProvidedMemorizeSlidesSource(), ProvidedMemorizeCardModesSource())
     }
 
     /** Plays a memorize game answering every question, the first `wrong` ones with a mistake. */

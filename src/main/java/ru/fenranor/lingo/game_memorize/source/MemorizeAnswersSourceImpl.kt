@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeAnswersSourceImpl {
 
-    fun provide(): MemorizeAnswersSource = MemorizeAnswersSourceImplProvide1()
+    fun provide(): MemorizeAnswersSource = ProvidedMemorizeAnswersSource()
 }

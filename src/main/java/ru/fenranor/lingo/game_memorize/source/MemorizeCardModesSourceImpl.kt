@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeCardModesSourceImpl {
 
-    fun provide(): MemorizeCardModesSource = MemorizeCardModesSourceImplProvide1()
+    fun provide(): MemorizeCardModesSource = ProvidedMemorizeCardModesSource()
 }

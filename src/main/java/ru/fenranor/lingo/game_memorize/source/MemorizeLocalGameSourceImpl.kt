@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeLocalGameSourceImpl {
 
-    fun provide(): MemorizeLocalGameSource = MemorizeLocalGameSourceImplProvide1()
+    fun provide(): MemorizeLocalGameSource = ProvidedMemorizeLocalGameSource()
 }

@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizePlaylistSourceImpl {
 
-    fun provide(): MemorizePlaylistSource = MemorizePlaylistSourceImplProvide1()
+    fun provide(): MemorizePlaylistSource = ProvidedMemorizePlaylistSource()
 }

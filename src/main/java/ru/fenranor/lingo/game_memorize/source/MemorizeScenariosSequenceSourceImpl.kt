@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeScenariosSequenceSourceImpl {
 
-    fun provide(): MemorizeScenariosSequenceSource = MemorizeScenariosSequenceSourceImplProvide1()
+    fun provide(): MemorizeScenariosSequenceSource = ProvidedMemorizeScenariosSequenceSource()
 }

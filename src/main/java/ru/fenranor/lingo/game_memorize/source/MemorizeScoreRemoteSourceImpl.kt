@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeScoreRemoteSourceImpl {
 
-    fun provide(): MemorizeScoreRemoteSource = MemorizeScoreRemoteSourceImplProvide1()
+    fun provide(): MemorizeScoreRemoteSource = ProvidedMemorizeScoreRemoteSource()
 }

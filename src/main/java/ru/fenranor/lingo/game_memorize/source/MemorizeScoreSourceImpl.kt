@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeScoreSourceImpl {
 
-    fun provide(): MemorizeScoreSource = MemorizeScoreSourceImplProvide1()
+    fun provide(): MemorizeScoreSource = ProvidedMemorizeScoreSource()
 }

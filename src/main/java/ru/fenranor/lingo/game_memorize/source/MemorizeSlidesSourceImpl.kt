@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeSlidesSourceImpl {
 
-    fun provide(): MemorizeSlidesSource = MemorizeSlidesSourceImplProvide1()
+    fun provide(): MemorizeSlidesSource = ProvidedMemorizeSlidesSource()
 }

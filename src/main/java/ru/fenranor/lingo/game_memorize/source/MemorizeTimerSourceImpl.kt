@@ -2,5 +2,5 @@ package ru.fenranor.lingo.game_memorize.source
 
 class MemorizeTimerSourceImpl {
 
-    fun provide(): MemorizeTimerSource = MemorizeTimerSourceImplProvide1()
+    fun provide(): MemorizeTimerSource = ProvidedMemorizeTimerSource()
 }

@@ -4,5 +4,5 @@ import ru.fenranor.lingo.common.clients.greendao.DBClient
 
 class CategoryPlaylistCountSourceImpl {
 
-    fun provide(dbClient: DBClient): CategoryPlaylistCountSource = CategoryPlaylistCountSourceImplProvide1(dbClient)
+    fun provide(dbClient: DBClient): CategoryPlaylistCountSource = ProvidedCategoryPlaylistCountSource(dbClient)
 }

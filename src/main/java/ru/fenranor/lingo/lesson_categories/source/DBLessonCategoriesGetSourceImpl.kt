@@ -2,5 +2,5 @@ package ru.fenranor.lingo.lesson_categories.source
 
 class DBLessonCategoriesGetSourceImpl {
 
-    fun provide(): DBLessonCategoriesGetSource = DBLessonCategoriesGetSourceImplProvide1()
+    fun provide(): DBLessonCategoriesGetSource = ProvidedDBLessonCategoriesGetSource()
 }

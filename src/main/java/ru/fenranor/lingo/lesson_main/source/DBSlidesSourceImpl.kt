@@ -2,5 +2,5 @@ package ru.fenranor.lingo.lesson_main.source
 
 class DBSlidesSourceImpl {
 
-    fun provide(): DBSlidesSource = DBSlidesSourceImplProvide1()
+    fun provide(): DBSlidesSource = ProvidedDBSlidesSource()
 }

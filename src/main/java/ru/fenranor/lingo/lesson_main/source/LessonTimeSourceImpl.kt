@@ -2,5 +2,5 @@ package ru.fenranor.lingo.lesson_main.source
 
 class LessonTimeSourceImpl {
 
-    fun provide(): LessonTimeSource = LessonTimeSourceImplProvide1()
+    fun provide(): LessonTimeSource = ProvidedLessonTimeSource()
 }

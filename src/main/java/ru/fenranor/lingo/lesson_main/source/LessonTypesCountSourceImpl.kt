@@ -4,5 +4,5 @@ import ru.fenranor.lingo.common.clients.greendao.DBClient
 
 class LessonTypesCountSourceImpl {
 
-    fun provide(dbClient: DBClient): LessonTypesCountSource = LessonTypesCountSourceImplProvide1(dbClient)
+    fun provide(dbClient: DBClient): LessonTypesCountSource = ProvidedLessonTypesCountSource(dbClient)
 }

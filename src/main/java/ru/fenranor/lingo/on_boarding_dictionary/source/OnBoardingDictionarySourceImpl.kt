@@ -4,5 +4,5 @@ import ru.fenranor.lingo.common.clients.storage.OnBoardingDictionaryStorage
 
 class OnBoardingDictionarySourceImpl {
 
-    fun provide(storage: OnBoardingDictionaryStorage): OnBoardingDictionarySource = OnBoardingDictionarySourceImplProvide1(storage)
+    fun provide(storage: OnBoardingDictionaryStorage): OnBoardingDictionarySource = ProvidedOnBoardingDictionarySource(storage)
 }

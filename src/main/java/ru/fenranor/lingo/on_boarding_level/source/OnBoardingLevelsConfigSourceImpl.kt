@@ -6,5 +6,5 @@ import com.google.gson.Gson
 class OnBoardingLevelsConfigSourceImpl {
 
     fun provide(firebaseRemoteConfig: FirebaseRemoteConfig, gson: Gson): OnBoardingLevelsConfigSource =
-            OnBoardingLevelsConfigSourceImplProvide1(firebaseRemoteConfig, gson)
+            ProvidedOnBoardingLevelsConfigSource(firebaseRemoteConfig, gson)
 }

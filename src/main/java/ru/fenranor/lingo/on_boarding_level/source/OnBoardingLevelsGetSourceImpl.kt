@@ -6,5 +6,5 @@ import ru.fenranor.lingo.common.clients.storage.OnboardingLevelsStorage
 class OnBoardingLevelsGetSourceImpl {
 
     fun provide(onboardingLevelsStorage: OnboardingLevelsStorage, context: Context): OnBoardingLevelsGetSource =
-            OnBoardingLevelsGetSourceImplProvide1(onboardingLevelsStorage, context)
+            ProvidedOnBoardingLevelsGetSource(onboardingLevelsStorage, context)
 }

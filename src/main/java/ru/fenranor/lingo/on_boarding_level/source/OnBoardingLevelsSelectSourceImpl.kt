@@ -5,5 +5,5 @@ import ru.fenranor.lingo.common.clients.storage.OnboardingLevelsStorage
 class OnBoardingLevelsSelectSourceImpl {
 
     fun provide(onboardingLevelsStorage: OnboardingLevelsStorage): OnBoardingLevelsSelectSource =
-            OnBoardingLevelsSelectSourceImplProvide1(onboardingLevelsStorage)
+            ProvidedOnBoardingLevelsSelectSource(onboardingLevelsStorage)
 }

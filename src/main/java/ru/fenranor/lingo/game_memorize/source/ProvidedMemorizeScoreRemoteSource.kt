@@ -4,7 +4,7 @@ import ru.fenranor.lingo.game.game.GAME_REST
 import ru.fenranor.lingo.game_memorize.model.MemorizeScore
 import rx.Observable
 
-class MemorizeScoreRemoteSourceImplProvide1(): MemorizeScoreRemoteSource {
+class ProvidedMemorizeScoreRemoteSource(): MemorizeScoreRemoteSource {
 
     /**
      * Drops the server reply, signalling only success or error.

@@ -9,7 +9,7 @@ import ru.fenranor.lingo.model.LearnContent
 
 import rx.Observable
 
-class CategoryPlaylistCountSourceImplProvide1(private val dbClient: DBClient) : CategoryPlaylistCountSource {
+class ProvidedCategoryPlaylistCountSource(private val dbClient: DBClient) : CategoryPlaylistCountSource {
 
     /**
      * Any content other than CARDS or PHRASES is counted from the words playlists table, so a new

@@ -5,7 +5,7 @@ import ru.fenranor.lingo.app.dao.Users
 import ru.fenranor.lingo.model.LearnContent
 import rx.Observable
 
-class MemorizePlaylistSourceImplProvide1(): MemorizePlaylistSource {
+class ProvidedMemorizePlaylistSource(): MemorizePlaylistSource {
 
     /**
      * Uses the shared DBIO instance; threading is left to memList.

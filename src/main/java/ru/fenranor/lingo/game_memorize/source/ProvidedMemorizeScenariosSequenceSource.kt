@@ -7,7 +7,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class MemorizeScenariosSequenceSourceImplProvide1(): MemorizeScenariosSequenceSource {
+class ProvidedMemorizeScenariosSequenceSource(): MemorizeScenariosSequenceSource {
 
     /**
      * The sequence comes from a fixed table chosen by content type.

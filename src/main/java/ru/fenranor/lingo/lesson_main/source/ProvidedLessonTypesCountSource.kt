@@ -8,7 +8,7 @@ import ru.fenranor.lingo.model.LearnContent
 
 import rx.Observable
 
-class LessonTypesCountSourceImplProvide1(private val dbClient: DBClient) : LessonTypesCountSource {
+class ProvidedLessonTypesCountSource(private val dbClient: DBClient) : LessonTypesCountSource {
 
     override fun getTypesCount(dictId: Long): Observable<Int> {
         // Both counts run when subscribed; zip emits once after both finish.

@@ -7,7 +7,7 @@ import ru.fenranor.lingo.model.LearnContent
 
 import rx.Observable
 
-class DBLessonCategoriesGetSourceImplProvide1 : DBLessonCategoriesGetSource {
+class ProvidedDBLessonCategoriesGetSource : DBLessonCategoriesGetSource {
 
     override fun getCategories(user: Users, content: LearnContent): Observable<List<GroupInfo>> {
         // Delegates to the DBIO singleton; nothing here filters or caches the category list.

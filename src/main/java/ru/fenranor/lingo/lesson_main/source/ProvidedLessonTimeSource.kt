@@ -2,7 +2,7 @@ package ru.fenranor.lingo.lesson_main.source
 
 import rx.Observable
 
-class LessonTimeSourceImplProvide1 : LessonTimeSource {
+class ProvidedLessonTimeSource : LessonTimeSource {
 
     /**
      * Volatile so a read in getStartTime sees the latest write from another thread.

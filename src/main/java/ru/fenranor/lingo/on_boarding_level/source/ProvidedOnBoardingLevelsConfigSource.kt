@@ -6,7 +6,7 @@ import ru.fenranor.lingo.on_boarding_level.model.ConfigDTO
 import rx.Emitter
 import rx.Observable
 
-class OnBoardingLevelsConfigSourceImplProvide1(
+class ProvidedOnBoardingLevelsConfigSource(
         private val firebaseRemoteConfig: FirebaseRemoteConfig,
         private val gson: Gson
 ) : OnBoardingLevelsConfigSource {

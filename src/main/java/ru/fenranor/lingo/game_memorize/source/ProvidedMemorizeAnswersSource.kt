@@ -9,7 +9,7 @@ import rx.schedulers.Schedulers
  * Keeps every answer given in the current memorize game; the list is never cleared here, so one
  * instance covers one game.
  */
-class MemorizeAnswersSourceImplProvide1(): MemorizeAnswersSource {
+class ProvidedMemorizeAnswersSource(): MemorizeAnswersSource {
 
     private val answers = arrayListOf<Answer>()
 

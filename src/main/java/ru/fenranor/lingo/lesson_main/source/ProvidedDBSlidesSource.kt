@@ -8,7 +8,7 @@ import ru.fenranor.lingo.model.Marks
 
 import rx.Observable
 
-class DBSlidesSourceImplProvide1 : DBSlidesSource {
+class ProvidedDBSlidesSource : DBSlidesSource {
 
     override fun getPlaylistData(content: LearnContent, playlistId: Long, dictId : Long, langId : Long): Observable<DBIO.PlaylistData> {
         return DBIO.getInstance().slide.list(content, playlistId, dictId, langId)

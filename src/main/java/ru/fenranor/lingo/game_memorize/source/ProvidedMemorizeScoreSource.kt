@@ -5,7 +5,7 @@ import ru.fenranor.lingo.game_memorize.model.MemorizeScore
 import ru.fenranor.lingo.model.LearnContent
 import rx.Observable
 
-class MemorizeScoreSourceImplProvide1(): MemorizeScoreSource {
+class ProvidedMemorizeScoreSource(): MemorizeScoreSource {
 
     override fun addRequest(userId: Long, dictId: Int, gameToken: String, wrongs: Int, score: Int, timestamp: Int, learnContent: LearnContent): Observable<Unit>
             = Observable.fromCallable { MemorizeScore.Request(userId, dictId, gameToken, MemorizeScore(userId, wrongs, score, Helper.timestamp(), learnContent.i)).save() }

@@ -4,7 +4,7 @@ import ru.fenranor.lingo.game_memorize.model.Pair
 import ru.fenranor.lingo.model.Scenarios
 import rx.Observable
 
-class MemorizeCardModesSourceImplProvide1(): MemorizeCardModesSource {
+class ProvidedMemorizeCardModesSource(): MemorizeCardModesSource {
 
     override fun generateCardModePairs(cardsCount: Int, modesCount: Int): Observable<List<Pair>>
             = Observable.fromCallable { Pair.generate(cardsCount, modesCount) }

@@ -6,7 +6,7 @@ import ru.fenranor.lingo.game_memorize.model.Pair
 import ru.fenranor.lingo.model.Scenarios
 import rx.Observable
 
-class MemorizeSlidesSourceImplProvide1(): MemorizeSlidesSource {
+class ProvidedMemorizeSlidesSource(): MemorizeSlidesSource {
 
     override fun getSlides(playlist: DBIO.PlaylistData, pairs: List<Pair>, sequence: Array<Scenarios>): Observable<List<DBIO.SlideData>> =
             Observable.from(pairs)

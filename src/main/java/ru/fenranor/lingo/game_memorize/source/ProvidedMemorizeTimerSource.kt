@@ -6,7 +6,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class MemorizeTimerSourceImplProvide1(): MemorizeTimerSource {
+class ProvidedMemorizeTimerSource(): MemorizeTimerSource {
 
     override fun tick(value: Int): Observable<MemorizeEventDTO> = Observable.fromCallable {
         Game.Small().apply {

@@ -5,7 +5,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class OnBoardingLevelsSelectSourceImplProvide1(
+class ProvidedOnBoardingLevelsSelectSource(
         private val onboardingLevelsStorage: OnboardingLevelsStorage
 ) : OnBoardingLevelsSelectSource {
 

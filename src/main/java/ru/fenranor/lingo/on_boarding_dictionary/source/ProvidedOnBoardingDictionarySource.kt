@@ -6,7 +6,7 @@ import rx.schedulers.Schedulers
 
 import ru.fenranor.lingo.common.clients.storage.OnBoardingDictionaryStorage
 
-class OnBoardingDictionarySourceImplProvide1(
+class ProvidedOnBoardingDictionarySource(
         private val storage: OnBoardingDictionaryStorage
 ) : OnBoardingDictionarySource {
 

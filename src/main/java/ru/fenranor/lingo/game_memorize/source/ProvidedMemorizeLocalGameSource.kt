@@ -10,7 +10,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class MemorizeLocalGameSourceImplProvide1(): MemorizeLocalGameSource {
+class ProvidedMemorizeLocalGameSource(): MemorizeLocalGameSource {
 
     /**
      * Volatile because initGame swaps the whole object while other threads may read it.

@@ -6,7 +6,7 @@ import ru.fenranor.lingo.common.clients.storage.OnboardingLevelsStorage
 import ru.fenranor.lingo.on_boarding_level.model.LevelDTO
 import rx.Observable
 
-class OnBoardingLevelsGetSourceImplProvide1(
+class ProvidedOnBoardingLevelsGetSource(
         private val onboardingLevelsStorage: OnboardingLevelsStorage,
         private val context: Context
 ) : OnBoardingLevelsGetSource {

@@ -37,15 +37,16 @@ class LessonStatisticsJobUseCase @Inject constructor(
 ) {
 
     /**
-     * The four uploads run in order, and each one swallows its own error, so a failure in one step
-     * never skips the steps after it.
+     * The four uploads run in order, and each of the first three swallows its own error, so a failure
+     * in one step never skips the steps after it; a failed lesson upload fails the work, so that it is
+     * retried.
      */
     fun uploadData(dto: SaveLessonDTO): Observable<Unit> {
         return uploadResults()
                 .onErrorReturn {  }
                 .concatMap { uploadLessonStat().onErrorReturn {  } }
                 .concatMap { uploadSettings().onErrorReturn {  } }
-                .concatMap { uploadLessonData(dto).onErrorReturn {  } }
+                .concatMap { uploadLessonData(dto) }
     }
 
     private fun uploadResults(): Observable<Unit> {

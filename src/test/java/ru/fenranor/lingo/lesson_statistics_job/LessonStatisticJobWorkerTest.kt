@@ -25,6 +25,7 @@ import ru.fenranor.lingo.app.dao.DaoController
 import ru.fenranor.lingo.app.dao.Grades
 import ru.fenranor.lingo.app.dao.LessonsStats
 import ru.fenranor.lingo.common.clients.REST.Hosts
+import ru.fenranor.lingo.game.game.GameServer
 import ru.fenranor.lingo.lesson_main.LessonMainActivity
 import ru.fenranor.lingo.lesson_main.model.Statistic
 import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity
@@ -33,22 +34,27 @@ import ru.fenranor.lingo.model.Scenarios
 import ru.fenranor.lingo.sign_in.SignInActivity
 import ru.fenranor.lingo.splash.source.PreferencesSyncTimeSourceImpl
 import ru.fenranor.lingo.stub.BackendServer
+import ru.fenranor.lingo.stub.GameServerStub
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LingoApp::class)
 class LessonStatisticJobWorkerTest {
 
+    private val game = GameServerStub()
     private lateinit var backend: BackendServer
 
     @Before
     fun start() {
         backend = BackendServer.start(0)
         Hosts.set(backend.url())
+        game.start()
+        GameServer.GAME_SERVER_URL = game.url()
         PrepareDatabase.makeDBFromAssets(LingoApp.getInstance())
     }
 
     @After
     fun stop() {
+        game.stop()
         backend.stop()
         Hosts.set(null)
     }
@@ -84,6 +90,16 @@ class LessonStatisticJobWorkerTest {
             Thread.sleep(50)
         }
         assertEquals(listOf(100), DBIO.getInstance().gradesForCert2.toBlocking().single().map { it.grade })
+    }
+
+    @Test
+    fun aLessonTheGameServerDoesNotTakeIsRetried() {
+        LingoApp.getInstance().graph.preferencesClient.put("PREF_USER_ID", 1000).toBlocking().first()
+        GameServer.GAME_SERVER_URL = "http://127.0.0.1:1/" // nothing listens there
+        val worker = LessonStatisticJobWorker(LingoApp.getInstance(), WorkerRun.params(Data.Builder()
+                .putInt(LessonStatisticJobWorker.SCORE_SAVE_KEY, 75).build()))
+
+        assertEquals(ListenableWorker.Result.retry(), WorkerRun.result(worker))
     }
 
     @Test
